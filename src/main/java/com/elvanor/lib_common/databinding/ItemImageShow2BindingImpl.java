@@ -1,0 +1,198 @@
+package com.elvanor.lib_common.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.elvanor.lib_common.BR;
+
+/**
+ * Binds item_image_show2. Only img is clickable, and it shows localPath, or url when localPath is
+ * "".
+ */
+public class ItemImageShow2BindingImpl extends ItemImageShow2Binding implements com.elvanor.lib_common.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    @NonNull
+    private final android.view.View.OnClickListener mCallback4;
+
+    public ItemImageShow2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Index 0 is the root, 1 is img and 2 is play, matching the super constructor's order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemImageShow2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.elvanor.lib_common.customView.RoundCornerImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            );
+        this.img.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.play.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback4 = new com.elvanor.lib_common.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 lies inside the 0x5 mask, so a full invalidation also reloads the image and
+                // the play flag.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.elvanor.lib_common.ui.FileSelectBean) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((com.elvanor.lib_common.base.OnItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.elvanor.lib_common.ui.FileSelectBean Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+    @Override
+    public void setListener(@Nullable com.elvanor.lib_common.base.OnItemClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock so bits set by a concurrent setter survive for the
+            // next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.elvanor.lib_common.ui.FileSelectBean item = mItem;
+        com.elvanor.lib_common.base.OnItemClickListener listener = mListener;
+        java.lang.String itemType = null;
+        java.lang.String itemUrl = null;
+        java.lang.String itemLocalPath = null;
+        boolean itemTypeEqualsVideo = false;
+        boolean itemLocalPathJavaLangStringEmpty = false;
+        java.lang.String ItemUrlItemLocalPath = null;
+
+        // Runs on an item change (0x1) or full invalidation (0x4). A listener change alone needs
+        // no rebind, because the click reads mListener.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (item != null) {
+                    // read item.localPath
+                    itemLocalPath = item.getLocalPath();
+                    // read item.type
+                    itemType = item.getType();
+                }
+
+                // A null item or null localPath leaves the flag false, so loadImage gets null, not
+                // url. localPath "" selects url.
+                if (itemLocalPath != null) {
+                    // read item.localPath.equals("")
+                    itemLocalPathJavaLangStringEmpty = itemLocalPath.equals("");
+                }
+            // 0x10 gates reading url. It is set only when the url branch will be used.
+            if((dirtyFlags & 0x5L) != 0) {
+                if(itemLocalPathJavaLangStringEmpty) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+                // read ("video").equals(item.type)
+                itemTypeEqualsVideo = ("video").equals(itemType);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+
+                if (item != null) {
+                    // read item.url
+                    itemUrl = item.getUrl();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                // read (item.localPath.equals("")) ? item.url : item.localPath
+                ItemUrlItemLocalPath = (itemLocalPathJavaLangStringEmpty) ? (itemUrl) : (itemLocalPath);
+        }
+        // The click listener never changes, so it is attached only on full invalidation.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.img.setOnClickListener(mCallback4);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.elvanor.lib_common.viewAdapter.ViewAdapter.loadImage(this.img, ItemUrlItemLocalPath);
+            com.elvanor.lib_common.viewAdapter.ViewAdapter.show(this.play, itemTypeEqualsVideo);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.elvanor.lib_common.ui.FileSelectBean item = mItem;
+        // Copy to a local so the null check and the call use the same listener. A null listener
+        // ignores the tap.
+        com.elvanor.lib_common.base.OnItemClickListener listener = mListener;
+        // listener != null
+        boolean listenerJavaLangObjectNull = false;
+        // listener != null
+        listenerJavaLangObjectNull = (listener) != (null);
+        if (listenerJavaLangObjectNull) {
+            listener.onItemClick(item);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
+        flag 3 (0x8L): item.localPath.equals("") ? item.url : item.localPath == false
+        flag 4 (0x10L): item.localPath.equals("") ? item.url : item.localPath == true
+    flag mapping end*/
+}

@@ -1,0 +1,11 @@
+package com.elvanor.lib_common.net
+
+suspend fun updateGroupMemberInfoSuspend(
+    map: Map<String, Any>,
+    succ: (() -> Unit)?
+) {
+    // Any failure propagates to the caller, and succ is then skipped.
+    CommonApi.imApi.updateGroupMemberInfo(BaseHttpManager.getBody(map)).interceptAwait()
+    succ?.invoke()
+
+}

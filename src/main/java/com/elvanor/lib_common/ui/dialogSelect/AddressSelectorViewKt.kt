@@ -1,0 +1,1 @@
+package com.elvanor.lib_common.ui.dialogSelect

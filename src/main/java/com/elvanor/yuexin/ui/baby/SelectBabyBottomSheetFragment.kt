@@ -1,0 +1,36 @@
+package com.elvanor.yuexin.ui.baby
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.hyphenate.easeui.base.EaseContainChildBottomSheetFragment
+import com.hyphenate.easeui.common.dialog.selectFriend.SelectType
+import com.elvanor.lib_common.UserBaby
+
+class SelectBabyBottomSheetFragment(
+    var type: SelectType,
+    var select: MutableList<UserBaby> = mutableListOf(),
+    var fixed: MutableList<UserBaby> = mutableListOf()
+) : EaseContainChildBottomSheetFragment() {
+    /**
+     * Must be assigned before the child fragment is created; an unset value throws when
+     * getChildFragment reads it.
+     */
+    lateinit var sure: (MutableList<UserBaby>) -> Unit
+    override fun getChildFragment(): Fragment {
+        // The same select and fixed list instances are handed on to the child, not copies.
+        return SelectBabyFragment(type, select, fixed, sure)
+    }
+
+    override fun setTitleBar() {
+        super.setTitleBar()
+        binding?.titleBar?.visibility = View.GONE
+    }
+
+    override fun isDraggable(): Boolean {
+        return false
+    }
+
+    override fun showExpandedState(): Boolean {
+        return true
+    }
+}

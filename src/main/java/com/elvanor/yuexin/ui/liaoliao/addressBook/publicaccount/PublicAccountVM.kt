@@ -1,0 +1,47 @@
+package com.elvanor.yuexin.ui.liaoliao.addressBook.publicaccount
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.elvanor.lib_common.PublicAccount
+import com.elvanor.lib_common.base.BasePagingViewModel
+import com.elvanor.lib_common.net.interceptAwait
+import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.net.HttpManager
+
+class PublicAccountVM(application: Application) : BasePagingViewModel(application) {
+
+    var dataList = MutableLiveData<List<PublicAccount>>()
+
+    /**
+     * Index 1 replaces the list; any other index appends to it.
+     */
+    override fun getDataList(index: Int) {
+        if (index == 1) {
+            refreshLiveData.refresh()
+        } else {
+            refreshLiveData.loading()
+        }
+        launchRequest(isShowLoading = false, onError = {
+            refreshLiveData.error(it)
+            ToastUtilCommon.show(it)
+        }) {
+            var result = HttpManager.api.getPublicAccount().interceptAwait()
+            var list = ArrayList<PublicAccount>()
+            if (index == 1) {
+                refreshLiveData.first()
+            } else {
+                refreshLiveData.other()
+                list.addAll(dataList.value ?: ArrayList())
+            }
+            (result ?: ArrayList()).forEach {
+                list.add(it)
+            }
+            refreshLiveData.done()
+            dataList.postValue(list)
+            // Set only on success, so a failed load leaves pageNo unchanged.
+            this.pageNo = index
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.hyphenate.easeui.feature.chat
+
+import android.app.Activity
+import com.elvanor.lib_common.GroupInfoFromService
+import com.elvanor.lib_common.ui.VideoPlayerActivity
+
+internal class ShowMeetupPlayOrWeb(private val fragment: EaseChatFragment) : (GroupInfoFromService) -> Unit {
+    override fun invoke(info: GroupInfoFromService) {
+        fragment.requireActivity().runOnUiThread {
+            fragment.dismissLoading()
+            fragment.setMeetupPlay(info.meetupPlay)
+            // Plays the video only when it is allowed and a file path exists; otherwise it falls
+            // back to the web page.
+            if (info.meetupPlay?.allowVideo == true && !info.meetupPlay?.videoFile.isNullOrEmpty()) {
+                VideoPlayerActivity.startNoController(
+                    fragment.requireActivity() as Activity,
+                    info.meetupPlay?.videoFile!!,
+                    10086
+                )
+            } else {
+                fragment.goPlayWeb()
+            }
+        }
+    }
+}

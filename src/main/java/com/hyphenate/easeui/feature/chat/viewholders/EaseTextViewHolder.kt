@@ -1,0 +1,16 @@
+package com.hyphenate.easeui.feature.chat.viewholders
+
+import android.view.View
+import com.hyphenate.chat.EMMessage
+import com.hyphenate.easeui.common.helper.EaseDingMessageHelper
+
+class EaseTextViewHolder(itemView: View) : EaseChatRowViewHolder(itemView) {
+    override fun handleReceiveMessage(message: EMMessage?) {
+        super.handleReceiveMessage(message)
+        message?.let {
+            // After the base handling, every received text message is passed to the ding helper
+            // for its ack.
+            EaseDingMessageHelper.get().sendAckMessage(message)
+        }
+    }
+}
