@@ -1,27 +1,31 @@
 package com.elvanor.lib_common.net
 
+import android.os.Handler
+import android.os.Looper
 import androidx.collection.ArrayMap
 import com.elvanor.lib_common.AliPayInfo
 import com.elvanor.lib_common.Constants
-import com.elvanor.lib_common.FriendUserInfo
 import com.elvanor.lib_common.GameStatus
 import com.elvanor.lib_common.MyFriendFromService
-import com.elvanor.lib_common.OssConfig
-import com.elvanor.lib_common.Status
+import com.elvanor.lib_common.UserBaby
 import com.elvanor.lib_common.UserInfo
 import com.elvanor.lib_common.base.BaseViewModel
-import com.elvanor.lib_common.utils.OssService
+import com.elvanor.lib_common.utils.ToastUtilCommon
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 object CommonApi {
     /**
      * Each client is created on first access and then shared by every call in this object.
      */
-    val api: Api by lazy { apiFactory() }
-    val imApi: ImApi by lazy { imApiFactory() }
+    val api: Api by lazy {
+        BaseHttpManager.instance.create(
+            getApiHost(), Api::class.java
+        )
+    }
+    val imApi: ImApi by lazy { createImApi() }
     fun getWebHost(): String {
         return try {
             // Looks up the host through reflection on a class that this module does not compile
@@ -52,42 +56,8 @@ object CommonApi {
         tips: String = "获取用户信息...",
         succ: ((UserInfo) -> Unit)? = null
     ) {
-        // Any exception thrown while building UserInfo is left to launchRequest's error handling.
         viewModel.launchRequest(tips, request = {
-            Constants.apply {
-                // The response map must be non-null, and nickName, avatar, coins, role and code
-                // must be present with exactly these types. Otherwise a NullPointerException or
-                // ClassCastException is thrown inside the request. The other keys fall back to
-                // false, 0 or empty defaults. userId is read from the "friendUserId" key.
-                userInfo = api.userInfo().interceptAwait()!!.let {
-                    UserInfo(
-                        nickName = it["nickName"] as String,
-                        avatar = it["avatar"] as String,
-                        coins = (it["coins"] as Number).toInt(),
-                        userId = (it["friendUserId"] as? Number)?.toLong() ?: 0,
-                        role = it["role"] as String,
-                        code = it["code"] as String,
-                        cid = (it["cid"] as? Number)?.toLong() ?: 0,
-                        momentsRange = (it["momentsRange"] as? Number)?.toInt() ?: 0,
-                        showBirthday = it["showBirthday"] as? Boolean ?: false,
-                        showPhone = it["showPhone"] as? Boolean ?: false,
-                        findByPhone = it["findByPhone"] as? Boolean ?: false,
-                        findByNumber = it["findByNumber"] as? Boolean ?: false,
-                        addNeedApproved = it["addNeedApproved"] as? Boolean ?: false,
-                        addByQrcode = it["addByQrcode"] as? Boolean ?: false,
-                        addByGroup = it["addByGroup"] as? Boolean ?: false,
-                        addByContactCard = it["addByContactCard"] as? Boolean ?: false,
-                        receiver = it["receiver"] as? Boolean ?: false,
-                        qrcode = it["qrcode"] as String? ?: "",
-                        ossId = (it["ossId"] as? Number)?.toInt() ?: 0,
-                        hobbies = it["hobbies"] as List<String>? ?: listOf(),
-                        phone = it["phone"] as String? ?: "",
-                    )
-                }
-                // userInfo was assigned just above in the same block, so the !! cannot fail at
-                // this point.
-                succ?.invoke(userInfo!!)
-            }
+            fetchUserInfo(succ)
         })
     }
 
@@ -97,136 +67,38 @@ object CommonApi {
         succ: ((UserInfo) -> Unit)? = null
     ) {
         viewModel.launchRequest(tips, request = {
-            Constants.apply {
-                // Unlike getUserInfo, ossId is not read here, so userSubInfo always gets
-                // UserInfo's own default for it.
-                userSubInfo = api.subUserInfo().interceptAwait()!!.let {
-                    UserInfo(
-                        nickName = it["nickName"] as String,
-                        avatar = it["avatar"] as String,
-                        coins = (it["coins"] as Number).toInt(),
-                        userId = (it["friendUserId"] as? Number)?.toLong() ?: 0,
-                        role = it["role"] as String,
-                        code = it["code"] as String,
-                        cid = (it["cid"] as? Number)?.toLong() ?: 0,
-                        momentsRange = (it["momentsRange"] as? Number)?.toInt() ?: 0,
-                        showBirthday = it["showBirthday"] as? Boolean ?: false,
-                        showPhone = it["showPhone"] as? Boolean ?: false,
-                        findByPhone = it["findByPhone"] as? Boolean ?: false,
-                        findByNumber = it["findByNumber"] as? Boolean ?: false,
-                        addNeedApproved = it["addNeedApproved"] as? Boolean ?: false,
-                        addByQrcode = it["addByQrcode"] as? Boolean ?: false,
-                        addByGroup = it["addByGroup"] as? Boolean ?: false,
-                        addByContactCard = it["addByContactCard"] as? Boolean ?: false,
-                        receiver = it["receiver"] as? Boolean ?: false,
-                        qrcode = it["qrcode"] as String? ?: "",
-                        hobbies = it["hobbies"] as List<String>? ?: listOf(),
-                        phone = it["phone"] as String? ?: "",
+            // A null result skips both the subUser update and succ.
+            api.getUserInfo().interceptAwait()?.let {
+                // subUser is set before succ runs, and null text fields become empty strings.
+                Constants.setSubUser(
+                    UserBaby(
+                        it.userId,
+                        it.userName ?: "",
+                        it.nickName ?: "",
+                        it.avatar ?: "",
+                        it.birthday ?: "",
+                        Constants.subImUserName
                     )
-                }
-                succ?.invoke(userSubInfo!!)
+                )
+                succ?.invoke(it)
             }
         })
     }
 
+    /**
+     * Without a ViewModel: runs on the main thread, and a failure is shown as a toast.
+     */
     fun getUserInfo(succ: ((UserInfo) -> Unit)? = null) {
-        // Fire-and-forget on GlobalScope. Any exception, including a missing required key, is
-        // swallowed, so succ is simply never called on failure. This variant also reads
-        // personality, birthday, avatar2, tags, background and chatBackground, which the ViewModel
-        // overload leaves at their defaults.
-        GlobalScope.launch {
-            try {
-                Constants.apply {
-                    userInfo = api.userInfo().interceptAwait()!!.let {
-                        UserInfo(
-                            nickName = it["nickName"] as String,
-                            avatar = it["avatar"] as String,
-                            coins = (it["coins"] as Number).toInt(),
-                            userId = (it["friendUserId"] as? Number)?.toLong() ?: 0,
-                            role = it["role"] as String,
-                            code = it["code"] as String,
-                            cid = (it["cid"] as? Number)?.toLong() ?: 0,
-                            momentsRange = (it["momentsRange"] as? Number)?.toInt() ?: 0,
-                            showBirthday = it["showBirthday"] as? Boolean ?: false,
-                            showPhone = it["showPhone"] as? Boolean ?: false,
-                            findByPhone = it["findByPhone"] as? Boolean ?: false,
-                            findByNumber = it["findByNumber"] as? Boolean ?: false,
-                            addNeedApproved = it["addNeedApproved"] as? Boolean ?: false,
-                            addByQrcode = it["addByQrcode"] as? Boolean ?: false,
-                            addByGroup = it["addByGroup"] as? Boolean ?: false,
-                            addByContactCard = it["addByContactCard"] as? Boolean ?: false,
-                            receiver = it["receiver"] as? Boolean ?: false,
-                            qrcode = it["qrcode"] as String? ?: "",
-                            ossId = (it["ossId"] as? Number)?.toInt() ?: 0,
-                            hobbies = it["hobbies"] as List<String>? ?: listOf(),
-                            phone = it["phone"] as String? ?: "",
-                            personality = it["personality"] as String? ?: "",
-                            birthday = it["birthday"]?.let { b -> b as String? },
-                            avatar2 = it["avatar2"]?.let { b -> b as String? },
-                            tags = it["tags"] as List<String>? ?: listOf(),
-                            background = it["background"]?.let { b -> b as String? },
-                            chatBackground = it["chatBackground"]?.let { b -> b as String? }
-                        )
-                    }
-                    // GlobalScope.launch runs on Dispatchers.Default, so the callback is moved to
-                    // the main thread before touching UI state.
-                    withContext(Dispatchers.Main) {
-                        succ?.invoke(userInfo!!)
-                    }
-                }
-            } catch (e: Exception) {
-
-            }
+        GlobalScope.launch(Dispatchers.Main) {
+            fetchUserInfoSafely(succ)
         }
     }
 
     fun getSubUserInfo(succ: ((UserInfo) -> Unit)? = null) {
-        GlobalScope.launch {
-            try {
-                Constants.apply {
-                    // Stores into userSubInfo, not userInfo. ossId is not read, as in the
-                    // ViewModel overload.
-                    userSubInfo = api.subUserInfo().interceptAwait()!!.let {
-                        UserInfo(
-                            nickName = it["nickName"] as String,
-                            avatar = it["avatar"] as String,
-                            coins = (it["coins"] as Number).toInt(),
-                            userId = (it["friendUserId"] as? Number)?.toLong() ?: 0,
-                            role = it["role"] as String,
-                            code = it["code"] as String,
-                            cid = (it["cid"] as? Number)?.toLong() ?: 0,
-                            momentsRange = (it["momentsRange"] as? Number)?.toInt() ?: 0,
-                            showBirthday = it["showBirthday"] as? Boolean ?: false,
-                            showPhone = it["showPhone"] as? Boolean ?: false,
-                            findByPhone = it["findByPhone"] as? Boolean ?: false,
-                            findByNumber = it["findByNumber"] as? Boolean ?: false,
-                            addNeedApproved = it["addNeedApproved"] as? Boolean ?: false,
-                            addByQrcode = it["addByQrcode"] as? Boolean ?: false,
-                            addByGroup = it["addByGroup"] as? Boolean ?: false,
-                            addByContactCard = it["addByContactCard"] as? Boolean ?: false,
-                            receiver = it["receiver"] as? Boolean ?: false,
-                            qrcode = it["qrcode"] as String? ?: "",
-                            hobbies = it["hobbies"] as List<String>? ?: listOf(),
-                            phone = it["phone"] as String? ?: "",
-
-                            personality = it["personality"] as String? ?: "",
-                            birthday = it["birthday"]?.let { b -> b as String? },
-                            avatar2 = it["avatar2"]?.let { b -> b as String? },
-                            tags = it["tags"] as List<String>? ?: listOf(),
-                            background = it["background"]?.let { b -> b as String? },
-                            chatBackground = it["chatBackground"]?.let { b -> b as String? }
-                        )
-                    }
-                    withContext(Dispatchers.Main) {
-                        succ?.invoke(userSubInfo!!)
-                    }
-                }
-            } catch (e: Exception) {
-
-            }
+        GlobalScope.launch(Dispatchers.Main) {
+            getSubUserInfoOrToast(succ)
         }
     }
-
     /**
      * Partial update: a parameter left null is not sent at all, so the server value for that field
      * stays as it is. If every parameter is null, the request still goes out with an empty body
@@ -281,28 +153,11 @@ object CommonApi {
         }
         if (viewModel != null)
             viewModel.launchRequest(tips, request = {
-                api.updateUserPermissions(map).interceptAwait()!!
-                withContext(Dispatchers.Main) {
-                    // Only userSubInfo is refreshed after a permission change. getSubUserInfo
-                    // starts its own request, and succ runs right away without waiting for that
-                    // refresh.
-                    getSubUserInfo(viewModel, tips)
-                    succ?.invoke()
-                }
+                updateUserPermissionsSuspend(map, viewModel, tips, succ)
             })
         else {
-            GlobalScope.launch {
-                // Errors from the update are swallowed, so succ is skipped and no refresh happens
-                // on failure.
-                try {
-                    api.updateUserPermissions(map).interceptAwait()!!
-                    withContext(Dispatchers.Main) {
-                        getSubUserInfo()
-                        succ?.invoke()
-                    }
-                } catch (e: Exception) {
-
-                }
+            GlobalScope.launch(Dispatchers.Main) {
+                updateUserPermissionsSafely(map, succ)
             }
         }
     }
@@ -348,40 +203,26 @@ object CommonApi {
         }
         if (viewModel != null)
             viewModel.launchRequest(tips, request = {
-                api.updateUserInfo(map).interceptAwait()!!
-                withContext(Dispatchers.Main) {
-                    // Both cached profiles are refreshed. getUserInfo() without a ViewModel runs
-                    // on GlobalScope and silently drops errors, and succ does not wait for either
-                    // refresh.
-                    getSubUserInfo(viewModel, tips)
-                    getUserInfo()
-                    succ?.invoke()
-                }
+                updateUserInfoSuspend(map, viewModel, tips, succ)
             })
         else {
-            GlobalScope.launch {
-                try {
-                    api.updateUserInfo(map).interceptAwait()!!
-                    withContext(Dispatchers.Main) {
-                        getSubUserInfo()
-                        getUserInfo()
-                        succ?.invoke()
-                    }
-                } catch (e: Exception) {
-
-                }
+            GlobalScope.launch(Dispatchers.Main) {
+                updateUserInfoScope(map, succ)
             }
         }
     }
 
-    fun getOssConfig(succ: () -> Unit) {
-        // No network call: the config is built from OssService.OSS_URL once and reused. succ is
-        // always invoked synchronously on the caller's thread.
-        if (Constants.ossConfig == null)
-            Constants.ossConfig = OssConfig(
-                url = OssService.OSS_URL
-            )
-        succ.invoke()
+    /**
+     * Requests the OSS upload config and keeps it in Constants.ossConfig; succ runs on the main
+     * thread once it is there. A failure is shown as a toast.
+     */
+    fun getOssConfig(succ: () -> Unit = {}) {
+        GlobalScope.launch(Dispatchers.Main) {
+            runCatching {
+                Constants.ossConfig = api.getOssConfig().interceptAwait()
+                succ.invoke()
+            }.onFailure { ToastUtilCommon.show(it.message) }
+        }
     }
 
 
@@ -396,39 +237,14 @@ object CommonApi {
         if (viewModel != null) {
             viewModel.launchRequest(
                 error = { errorMsg ->
-                    error?.invoke(errorMsg)
+                    reportNoFriendError(errorMsg, error)
                 },
                 request = {
-                    val info = api.userInfo(userId).interceptAwait()!!
-                    succ?.invoke(
-                        FriendUserInfo(
-                            nickName = info["nickName"] as String,
-                            avatar = info["avatar"] as String,
-                            userId = userId.toLong()
-                        )
-                    )
+                    fetchUserInfoNoFriend(userId, succ)
                 })
         } else {
-            // Without a ViewModel, the parsing exception, a null response and a failed cast are
-            // all caught and reported through error.
-            GlobalScope.launch {
-                try {
-                    api.userInfo(userId).interceptAwait()!!.let {
-                        withContext(Dispatchers.Main) {
-                            succ?.invoke(
-                                FriendUserInfo(
-                                    nickName = it["nickName"] as String,
-                                    avatar = it["avatar"] as String,
-                                    userId = userId.toLong()
-                                )
-                            )
-                        }
-                    }
-                } catch (e: Exception) {
-                    // This error callback runs on the Default dispatcher thread, not on Main as
-                    // succ does.
-                    error?.invoke(e.message ?: "")
-                }
+            GlobalScope.launch(Dispatchers.Main) {
+                fetchUserInfoNoFriendSafely(userId, succ, error)
             }
         }
     }
@@ -444,42 +260,14 @@ object CommonApi {
         if (viewModel != null) {
             viewModel.launchRequest(
                 error = { errorMsg ->
-                    error?.invoke(errorMsg)
+                    reportIsFriendError(errorMsg, error)
                 },
                 request = {
-                    val info = api.userIsFrindInfo(userId).interceptAwait()!!
-                    succ?.invoke(
-                        FriendUserInfo(
-                            nickName = info["nickName"] as String,
-                            avatar = info["avatar"] as String,
-                            alias = info["alias"] as String?,
-                            remark = info["remark"] as String?,
-                            userId = userId.toLong()
-                        )
-                    )
+                    fetchIsFriendUserInfo(userId, succ)
                 })
         } else {
-            GlobalScope.launch {
-                try {
-                    api.userIsFrindInfo(userId).interceptAwait()!!.let {
-                        withContext(Dispatchers.Main) {
-                            succ?.invoke(
-                                FriendUserInfo(
-                                    nickName = it["nickName"] as String,
-                                    avatar = it["avatar"] as String,
-                                    alias = it["alias"] as String?,
-                                    remark = it["remark"] as String?,
-                                    userId = userId.toLong()
-                                )
-                            )
-                        }
-                    }
-                } catch (e: Exception) {
-                    // Here the error callback is moved to the main thread, matching succ.
-                    withContext(Dispatchers.Main) {
-                        error?.invoke(e.message ?: "")
-                    }
-                }
+            GlobalScope.launch(Dispatchers.Main) {
+                fetchIsFriendUserInfoSafely(userId, succ, error)
             }
         }
     }
@@ -548,21 +336,11 @@ object CommonApi {
         }
         if (viewModel != null)
             viewModel.launchRequest(tips, request = {
-                api.updateFriendPermissions(map).interceptAwait()!!
-                withContext(Dispatchers.Main) {
-                    succ?.invoke()
-                }
+                updateFriendPermissionsSuspend(map, succ)
             })
         else {
-            GlobalScope.launch {
-                try {
-                    api.updateFriendPermissions(map).interceptAwait()!!
-                    withContext(Dispatchers.Main) {
-                        succ?.invoke()
-                    }
-                } catch (e: Exception) {
-
-                }
+            GlobalScope.launch(Dispatchers.Main) {
+                updateFriendPermissionsScope(map, succ)
             }
         }
     }
@@ -595,23 +373,11 @@ object CommonApi {
         }
         if (viewModel != null)
             viewModel.launchRequest(tips, request = {
-                api.updateGroupInfo(map).interceptAwait()!!
-                withContext(Dispatchers.Main) {
-                    // succ runs only after the server accepted the update. No cached data is
-                    // refreshed here.
-                    succ?.invoke()
-                }
+                updateGroupInfoSuspend(map, succ)
             })
         else {
-            GlobalScope.launch {
-                try {
-                    api.updateGroupInfo(map).interceptAwait()!!
-                    withContext(Dispatchers.Main) {
-                        succ?.invoke()
-                    }
-                } catch (e: Exception) {
-
-                }
+            GlobalScope.launch(Dispatchers.Main) {
+                updateGroupInfoScope(map, succ)
             }
         }
     }
@@ -643,21 +409,11 @@ object CommonApi {
         }
         if (viewModel != null)
             viewModel.launchRequest(tips, request = {
-                api.updateGroupMemberInfo(map).interceptAwait()!!
-                withContext(Dispatchers.Main) {
-                    succ?.invoke()
-                }
+                updateGroupMemberInfoSuspend(map, succ)
             })
         else {
-            GlobalScope.launch {
-                try {
-                    api.updateGroupMemberInfo(map).interceptAwait()!!
-                    withContext(Dispatchers.Main) {
-                        succ?.invoke()
-                    }
-                } catch (e: Exception) {
-
-                }
+            GlobalScope.launch(Dispatchers.Main) {
+                updateGroupMemberInfoScope(map, succ)
             }
         }
     }
@@ -668,13 +424,11 @@ object CommonApi {
      */
     suspend fun getFriendList(succ: ((List<MyFriendFromService>) -> Unit)? = null) {
         val list = mutableListOf<MyFriendFromService>()
-        // The response is a list of maps whose values are friend lists. The map keys are ignored
-        // and all lists are flattened into one, e.g. [{k1:[a,b]},{k2:[c]}] gives [a,b,c]. A null
-        // response leaves the list empty.
+        // The response is a list of maps from a first letter to that letter's friends; all lists
+        // are flattened into one in order. A null response leaves the list empty.
+        val merger = FriendListMerger(list)
         imApi.getFriendList().interceptAwait()?.forEach { group ->
-            group.forEach { _, friends ->
-                list.addAll(friends)
-            }
+            group.forEach { (letter, friends) -> merger(letter, friends) }
         }
         // The cached friend list is replaced even when the response was null, so the cache can
         // become empty.
@@ -693,98 +447,32 @@ object CommonApi {
         // The loading tip follows the requested state. true collects and false removes the
         // collection.
         viewModel.launchRequest(if (status) "收藏中..." else "取消中...", request = {
-            if (status)
-                api.collect(meetupId, meetupType).interceptAwait()!!
-            else
-                api.deleteCollect(meetupId, meetupType).interceptAwait()!!
-            withContext(Dispatchers.Main) {
-                succ?.invoke()
-            }
+            collectChange(status, meetupId, meetupType, succ)
         })
     }
 
     /**
-     * No try/catch here, so an exception from the request ends the coroutine without calling
-     * either callback.
+     * Asks whether the game can be entered; the callbacks run on the main thread, and a failure is
+     * shown as a toast before error.
      */
     fun getGameStatus(playId: String, error: () -> Unit, succ: (GameStatus) -> Unit) {
         GlobalScope.launch {
-            // A null info yields a GameStatus with all fields null or false, which always leads to
-            // the error branch.
-            val info = api.getGameStatus(playId).interceptAwait()
-            val status = GameStatus(
-                streamId = info?.get("streamId") as String?,
-                hasSufficientBalance = info?.get("hasSufficientBalance") as Boolean? ?: false,
-                gameStatus = (info?.get("gameStatus") as Map<*, *>?)?.let {
-                    Status(
-                        code = (it["code"] as Number?)?.toInt() ?: 0,
-                        msg = it["msg"] as String?
-                    )
-                },
-                extra = info?.get("extra") as String?
-            )
-            withContext(Dispatchers.Main) {
-                // Success needs both conditions. For example, code 200 with hasSufficientBalance
-                // false, or a missing gameStatus, calls error.
-                if (status.gameStatus?.code == 200 && status.hasSufficientBalance)
-                    succ.invoke(status)
-                else
-                    error.invoke()
-            }
+            getGameStatus(playId, succ, error)
         }
     }
 
     fun getAliPayInfo(
         viewModel: BaseViewModel? = null,
-        error: (String) -> Unit = {},
+        error: (String) -> Unit = aliPayToast,
         succ: ((AliPayInfo) -> Unit)? = null
     ) {
         if (viewModel != null)
-            viewModel.launchRequest(request = {
-                val data = api.payInfo().interceptAwait()!!
-                succ?.invoke(
-                    data.let {
-                        // Every field is optional. updateTime and createTime must arrive as Double
-                        // values, and toLong drops any fraction, e.g. 1.7E12 becomes
-                        // 1700000000000.
-                        AliPayInfo(
-                            corpName = it["corpName"] as String?,
-                            realName = it["realName"] as String?,
-                            payId = it["payId"] as String?,
-                            payName = it["payName"] as String?,
-                            payIdType = it["payIdType"] as String?,
-                            updateTime = (it["updateTime"] as Double?)?.toLong(),
-                            createTime = (it["createTime"] as Double?)?.toLong()
-                        )
-                    }
-                )
+            viewModel.launchRequest(error = { error(it) }, request = {
+                getAliPayInfo(succ)
             })
         else {
-            // Without a ViewModel, a null response (via !!) or a bad cast lands in the catch and
-            // is reported through error.
-            GlobalScope.launch {
-                try {
-                    val data = api.payInfo().interceptAwait()!!
-                    withContext(Dispatchers.Main) {
-                        succ?.invoke(
-                            data.let {
-                                AliPayInfo(
-                                    corpName = it["corpName"] as String?,
-                                    realName = it["realName"] as String?,
-                                    payId = it["payId"] as String?,
-                                    payName = it["payName"] as String?,
-                                    payIdType = it["payIdType"] as String?,
-                                    updateTime = (it["updateTime"] as Double?)?.toLong(),
-                                    createTime = (it["createTime"] as Double?)?.toLong()
-                                )
-                            }
-                        )
-                    }
-                } catch (e: Exception) {
-                    // error runs on the Default dispatcher thread here, while succ is switched to
-                    // Main.
-                    error.invoke(e.message ?: "")
-                }
+            GlobalScope.launch(Dispatchers.Main) {
+                getAliPayInfoOrError(succ, error)
             }
         }
     }
@@ -793,42 +481,101 @@ object CommonApi {
         payId: String,
         realName: String,
         viewModel: BaseViewModel? = null,
-        error: (String) -> Unit = {},
+        error: (String) -> Unit = WithdrawInfoToast,
         succ: (() -> Unit)? = null
     ) {
         if (viewModel != null)
-            // The last two arguments are fixed strings, so every call saves the same id type and
-            // display name. Only payId and realName vary.
             viewModel.launchRequest(
                 "支付信息保存中...",
-                error = error,
+                error = { WithdrawInfoSuspendConversion(error).invoke(it) },
                 request = {
-                    api.payInfoSet(
-                        payId,
-                        realName,
-                        "ALIPAY_USER_ID",
-                        "支付宝"
-                    ).interceptAwait()!!
-                    succ?.invoke()
+                    updateWithdrawInfoSuspend(payId, realName, succ)
                 })
         else {
             GlobalScope.launch {
-                try {
-                    api.payInfoSet(
-                        payId,
-                        realName,
-                        "ALIPAY_USER_ID",
-                        "支付宝"
-                    ).interceptAwait()!!
-                    withContext(Dispatchers.Main) {
-                        succ?.invoke()
-                    }
-                } catch (e: Exception) {
-                    // Called on the Default dispatcher thread, with an empty message when the
-                    // exception has none.
-                    error.invoke(e.message ?: "")
-                }
+                updateWithdrawInfoSafely(payId, realName, succ, error)
             }
         }
     }
+}
+
+// 更新后按是否子账号刷新对应的用户信息
+private suspend fun updateUserInfoSuspend(map: MutableMap<String, Any>, viewModel: BaseViewModel, tips: String, succ: (() -> Unit)? = null) {
+    // The user info is refreshed only after the update call returns. A blank subUserId means the
+    // main account's info is refetched.
+    CommonApi.api.updateUserInfo(BaseHttpManager.getBody(map)).interceptAwait()
+    if (Constants.subUserId.isBlank())
+        CommonApi.getUserInfo(viewModel, tips) {
+            succ?.invoke()
+        }
+    else
+        CommonApi.getSubUserInfo(viewModel, tips) { succ?.invoke() }
+}
+
+// 失败时弹出错误信息
+private suspend fun CoroutineScope.updateUserPermissionsSafely(map: MutableMap<String, Any>, succ: (() -> Unit)? = null) = runCatching {
+    // runCatching catches anything thrown by the update or the refresh call here and shows its
+    // message as a toast.
+    CommonApi.api.updateUserPermissions(BaseHttpManager.getBody(map)).interceptAwait()
+    if (Constants.subUserId.isBlank())
+        CommonApi.getUserInfo { succ?.invoke() }
+    else
+        CommonApi.getSubUserInfo { succ?.invoke() }
+}.onFailure { ToastUtilCommon.show(it.message) }
+
+// 更新后按是否子账号刷新对应的用户信息
+private suspend fun updateUserPermissionsSuspend(map: MutableMap<String, Any>, viewModel: BaseViewModel, tips: String, succ: (() -> Unit)? = null) {
+    CommonApi.api.updateUserPermissions(BaseHttpManager.getBody(map)).interceptAwait()
+    // A blank subUserId selects the main account's info; otherwise the sub-account's info is
+    // refetched after the update.
+    if (Constants.subUserId.isBlank())
+        CommonApi.getUserInfo(viewModel, tips) {
+            succ?.invoke()
+        }
+    else
+        CommonApi.getSubUserInfo(viewModel, tips) { succ?.invoke() }
+}
+
+// 失败时把错误信息交给 error 回调
+private suspend fun CoroutineScope.updateWithdrawInfoSafely(payId: String, realName: String, succ: (() -> Unit)? = null, error: ((String) -> Unit)) = runCatching {
+    val map = ArrayMap<String, String>()
+    map["alipayId"] = payId
+    map["alipayRealName"] = realName
+    CommonApi.api.updateWithdrawInfo(BaseHttpManager.getBody(map)).interceptAwait()
+    // succ runs later on the main thread, so its exceptions never reach error. A null failure
+    // message becomes an empty string.
+    Handler(Looper.getMainLooper()).post { succ?.invoke() }
+}.onFailure { error.invoke(it.message ?: "") }
+
+/**
+ * succ is posted to the main looper, so it runs after this function returns and never inline.
+ */
+private suspend fun updateWithdrawInfoSuspend(payId: String, realName: String, succ: (() -> Unit)? = null) {
+    val map = ArrayMap<String, String>()
+    map["alipayId"] = payId
+    map["alipayRealName"] = realName
+    CommonApi.api.updateWithdrawInfo(BaseHttpManager.getBody(map)).interceptAwait()
+    // 回调切回主线程执行
+    Handler(Looper.getMainLooper()).post { succ?.invoke() }
+}
+
+// 将普通回调包装后转交给原回调
+private class WithdrawInfoSuspendConversion(private val receiver: (String) -> Unit) : ((String) -> Unit) {
+    /**
+     * Forwards each string unchanged to receiver and adds no behaviour of its own.
+     */
+    override fun invoke(p1: String) {
+        receiver(p1)
+    }
+
+}
+
+/**
+ * A stateless function object that passes each message straight to the toast.
+ */
+private object WithdrawInfoToast : (String) -> Unit {
+    override fun invoke(message: String) {
+        ToastUtilCommon.show(message);
+    }
+
 }

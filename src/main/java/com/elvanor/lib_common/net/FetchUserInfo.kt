@@ -10,7 +10,7 @@ suspend fun fetchUserInfo(succ: ((UserInfo) -> Unit)?) {
     val userInfo = CommonApi.api.getUserInfo().interceptAwait()
     // A null result leaves Constants.userInfo unchanged and succ is not called.
     userInfo?.let {
-        Constants.userInfo = userInfo
+        Constants.setUserInfo(userInfo)
         succ?.invoke(userInfo)
     }
 }

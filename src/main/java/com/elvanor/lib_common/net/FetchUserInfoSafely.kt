@@ -13,7 +13,7 @@ suspend fun fetchUserInfoSafely(succ: ((UserInfo) -> Unit)?) {
     try {
         val userInfo = CommonApi.api.getUserInfo().interceptAwait()
         userInfo?.let {
-            Constants.userInfo = userInfo
+            Constants.setUserInfo(userInfo)
             succ?.invoke(userInfo)
         }
     } catch (e: Throwable) {

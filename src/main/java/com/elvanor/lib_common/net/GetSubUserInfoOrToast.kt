@@ -10,13 +10,15 @@ suspend fun CommonApi.getSubUserInfoOrToast(succ: ((UserInfo) -> Unit)?) {
     try {
         // A null result leaves subUser unchanged and succ uncalled.
         CommonApi.api.getUserInfo().interceptAwait()?.let {
-            Constants.subUser = UserBaby(
-                it.userId,
-                it.userName ?: "",
-                it.nickName ?: "",
-                it.avatar ?: "",
-                it.birthday ?: "",
-                Constants.subImUserName
+            Constants.setSubUser(
+                UserBaby(
+                    it.userId,
+                    it.userName ?: "",
+                    it.nickName ?: "",
+                    it.avatar ?: "",
+                    it.birthday ?: "",
+                    Constants.subImUserName
+                )
             )
             succ?.invoke(it)
         }
