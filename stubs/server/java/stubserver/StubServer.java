@@ -33,6 +33,7 @@ public class StubServer {
         QuizRoutes.register(routes, store);
         WalletRoutes.register(routes, store);
         MiscRoutes.register(routes, store);
+        QuizRoutes.seedGames(store);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -57,6 +58,11 @@ public class StubServer {
 
     /** The last SMS code sent to a phone, or null. */
     public String lastSmsCode(String phone) { return store.smsCodes.get(phone); }
+
+    /** Adds money to a user's wallet, logged as income (the app itself has no top-up call). */
+    public void credit(long userId, String amount) {
+        WalletRoutes.credit(store, userId, new java.math.BigDecimal(amount), "SYSTEM", "充值");
+    }
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
