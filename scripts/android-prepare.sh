@@ -5,7 +5,8 @@
 # with includeTypes=aar). Needs Debian's aapt (for aapt2) + android-framework-res, unzip.
 #  1. unpacks every AAR; its classes.jar + libs/*.jar go into target/classes
 #     (compile/runtime AARs) or target/test-classes (test-only AARs)
-#  2. rewrites library resources into the syntax of Debian's aapt2 (Android 10)
+#  2. points classes built against the support library at AndroidX (jetify.py), rewrites
+#     library resources into the syntax of Debian's aapt2 (Android 10)
 #  3. pins the ids of the committed R.java files (--stable-ids) and links app + library
 #     resources against framework-res.apk (API 29)
 #  4. R.java: the project's packages get the whole table (one copy each, replacing the
@@ -54,6 +55,9 @@ for aar in $(tr ':' ' ' < "$B/aars-test.txt"); do
   "$AAPT2" compile --dir "$d/res" -o "$W/flat/$name.zip"
   FLAT+=(-R "$W/flat/$name.zip")
 done
+
+# libraries still built against the old support library: point them at AndroidX
+python3 "$(dirname "$0")/jetify.py" "$B/classes"
 
 # the ids of the committed R.java files (one table for all the project's packages)
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$SRC/AndroidManifest.xml" | head -1)

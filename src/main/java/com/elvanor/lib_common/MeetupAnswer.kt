@@ -1,5 +1,6 @@
 package com.elvanor.lib_common
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -118,7 +119,7 @@ var  isSystem:Boolean? = null
             for (i in 0 until size) {
                 // QuestInfo elements have no per-element flag, matching the writer. Every element
                 // in questionList must be non-null.
-                add(QuestInfo.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<QuestInfo>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else ArrayList<Long?>().apply {

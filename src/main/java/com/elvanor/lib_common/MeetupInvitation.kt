@@ -1,5 +1,6 @@
 package com.elvanor.lib_common
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.blankj.utilcode.util.TimeUtils
@@ -614,7 +615,7 @@ data class MeetupInvitation(
                         repeat(count) {
 
                             add(
-                                QuestInfo.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<QuestInfo>().createFromParcel(parcel)
                             )
 
                         }

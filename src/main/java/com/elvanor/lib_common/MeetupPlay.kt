@@ -1,5 +1,6 @@
 package com.elvanor.lib_common
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -307,7 +308,7 @@ data class MeetupPlay(
                 parcel.readString(),
                 if(parcel.readInt()==0)null else parcel.readInt()!=0,
                 if(parcel.readInt()==0)null else List(parcel.readInt()) { parcel.readLong() },
-                if(parcel.readInt()==0)null else List(parcel.readInt()) { QuestInfo.CREATOR.createFromParcel(parcel) },
+                if(parcel.readInt()==0)null else List(parcel.readInt()) { parcelableCreator<QuestInfo>().createFromParcel(parcel) },
                 parcel.readString(),
                 if(parcel.readInt()==0)null else parcel.readInt()!=0,
                 parcel.readString(),
