@@ -68,7 +68,7 @@ class AddressSelectorView<T>(
         val array = context.obtainStyledAttributes(attrs, R.styleable.AddressSelectorView)
         (0 until loadLevel).forEach {
             val adapter = AddressAdapter<T>(context, "当前区划暂无数据")
-            adapter.setSelectedColor(context.resources.getColor(R.color.colorPrimary))
+            adapter.selectedColor = context.resources.getColor(R.color.colorPrimary)
             adapterList.add(adapter)
             val fragment = AddressFragment(adapter)
             fragmentList.add(fragment)
@@ -137,14 +137,14 @@ class AddressSelectorView<T>(
     }
 
     private fun initFragment(fragment: AddressFragment<T>) {
-        fragment.mAdapter.setListener(object :
+        fragment.mAdapter.listener = (object :
             OnItemClickListener<CommonNode<T>> {
             override fun onItemClick(item: CommonNode<T>) {
                 // The mediator stays detached while pages and picks change, so tab titles are
                 // rebuilt from selectInfoList only when it attaches again.
                 mediator.detach()
                 val indexOfItem = fragment.mAdapter.list.indexOf(item)
-                fragment.mAdapter.setCurrentSelectIndex(indexOfItem)
+                fragment.mAdapter.currentSelectIndex = indexOfItem
                 fragment.mAdapter.notifyDataSetChanged()
                 val index = fragmentList.indexOf(fragment)
                 selectInfoList[index] = item
@@ -162,7 +162,7 @@ class AddressSelectorView<T>(
                                     // With three levels, a pick on level 0 leaves pages 0 and 1
                                     // and clears slots 1 and 2.
                                     removeFromIndex(fragments, index + 1)
-                                    adapterList[index + 1].setCurrentSelectIndex(-1)
+                                    adapterList[index + 1].currentSelectIndex = -1
                                     adapterList[index + 1].notifyDataSetChanged()
                                     fragments.add(index + 1, fragmentList[index + 1])
                                     for (i in index + 1 until selectInfoList.size
@@ -205,7 +205,7 @@ class AddressSelectorView<T>(
         removeFromIndex(fragments, 0)
         fragments.add(fragmentList[0])
         adapterList.forEachIndexed { i, adapter ->
-            adapter.setCurrentSelectIndex(-1)
+            adapter.currentSelectIndex = -1
             adapter.notifyDataSetChanged()
         }
         for (i in selectInfoList.indices) selectInfoList[i] = null
