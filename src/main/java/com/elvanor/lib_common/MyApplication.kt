@@ -2,6 +2,7 @@ package com.elvanor.lib_common
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import com.elvanor.lib_common.customView.ClassicsFooter11
@@ -12,6 +13,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 open class MyApplication :Application(){
     companion object {
         lateinit var instance: MyApplication
+    }
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(base)
+        // Before anything else of the app runs, so AppGlobals works from property initialisers.
+        AppGlobals.application = this
     }
 
     override fun onCreate() {

@@ -1,0 +1,85 @@
+package com.elvanor.lib_common.net
+
+import android.os.Looper
+import com.elvanor.lib_common.Constants
+import com.elvanor.lib_common.LogoutEvent
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class InterceptAwaitTest {
+    companion object {
+        lateinit var server: StubServer
+        lateinit var api: Api
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = StubServer.start(0)
+            api = BaseHttpManager.instance.create(server.baseUrl(), Api::class.java)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    @Test
+    fun code200ReturnsTheData() = runBlocking {
+        Constants.token = server.loginToken("13800000001")
+        val info = api.getUserInfo().interceptAwait()
+        assertEquals("13800000001", info.mobile)
+    }
+
+    @Test
+    fun otherCodesThrowApiExceptionWithTheServerMessage() = runBlocking {
+        Constants.token = server.loginToken("13800000002")
+        try {
+            api.getGameStatus("424242").interceptAwait()
+            fail("an unknown game must be refused")
+        } catch (e: ApiException) {
+            assertEquals(400, e.code)
+            assertTrue(e.onlyTipError())
+            assertTrue(e.message!!.isNotEmpty())
+        }
+    }
+
+    class LogoutListener {
+        var message: String? = null
+
+        @Subscribe
+        fun onLogout(event: LogoutEvent) {
+            message = event.message
+        }
+    }
+
+    @Test
+    fun code401EndsTheSession() = runBlocking {
+        val listener = LogoutListener()
+        EventBus.getDefault().register(listener)
+        SessionInvalidationManager.reset()
+        Constants.token = "not-a-token"
+        try {
+            api.getUserInfo().interceptAwait()
+            fail("an unknown token must be refused")
+        } catch (e: ApiException) {
+            assertEquals(401, e.code)
+        } finally {
+            EventBus.getDefault().unregister(listener)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", Constants.token)
+        assertTrue(!listener.message.isNullOrEmpty())
+    }
+}
