@@ -19,7 +19,7 @@ import kotlin.math.log10
  * server take, and announces the finishing step through formatConversion(true/false); false
  * records the smaller AMR-NB (.amr) voice format.
  */
-class AudioRecoderUtils(context: Context, private val formatConversion: Boolean = true) {
+class AudioRecoderUtils(context: Context, private val formatConversion: Boolean) {
 
     companion object {
         private const val TAG = "AudioRecoderUtils"
