@@ -21,7 +21,7 @@ abstract class ChartNavigationAdapter<T> :
         list.forEach {
             // The pinyin must be non-empty, or substring(0, 1) throws.
             val pingYin = PinyinUtils.getPingYin(getItemShowName(it))
-            val charName = pingYin.substring(0, 1).toUpperCase()
+            val charName = pingYin.substring(0, 1).uppercase()
             val indexOf = ContactNavigationBar.itemWords.toList().indexOf(charName)
             if (indexOf != -1) {
                 sortNavigationList[indexOf].dataList.add(it)
