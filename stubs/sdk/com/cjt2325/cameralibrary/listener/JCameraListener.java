@@ -1,0 +1,10 @@
+// Stands in for JCameraView's JCameraListener (com.cjt2325.cameralibrary, not served): a photo or video was taken.
+package com.cjt2325.cameralibrary.listener;
+
+import android.graphics.Bitmap;
+
+public interface JCameraListener {
+    void captureSuccess(Bitmap bitmap);
+
+    void recordSuccess(String url, Bitmap firstFrame);
+}
