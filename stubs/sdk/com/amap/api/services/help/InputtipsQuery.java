@@ -1,0 +1,18 @@
+// Stands in for AMap's InputtipsQuery (AMap search SDK, a server that can't be reached here): typed text and its city.
+package com.amap.api.services.help;
+
+public class InputtipsQuery {
+    private final String keyword;
+    private final String city;
+    private boolean cityLimit;
+
+    public InputtipsQuery(String keyword, String city) {
+        this.keyword = keyword;
+        this.city = city;
+    }
+
+    public String getKeyword() { return keyword; }
+    public String getCity() { return city; }
+    public boolean getCityLimit() { return cityLimit; }
+    public void setCityLimit(boolean cityLimit) { this.cityLimit = cityLimit; }
+}
