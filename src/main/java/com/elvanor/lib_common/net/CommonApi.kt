@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.collection.ArrayMap
 import com.elvanor.lib_common.AliPayInfo
 import com.elvanor.lib_common.Constants
+import com.elvanor.lib_common.FriendUserInfo
 import com.elvanor.lib_common.GameStatus
 import com.elvanor.lib_common.MyFriendFromService
 import com.elvanor.lib_common.UserBaby
