@@ -5,9 +5,13 @@ import kotlin.jvm.JvmStatic
 
 object HttpManager {
 
+    /**
+     * The REST server: the setting "yuexin.api.host" (a system property) where it is set, else the
+     * app's own host.
+     */
     @JvmStatic
     fun reflexGetApiHost():String{
-        return "https://www.sample-host.example/"
+        return System.getProperty("yuexin.api.host") ?: "https://www.sample-host.example/"
     }
     @JvmStatic
     fun reflexGetWebHost():String{
@@ -15,11 +19,10 @@ object HttpManager {
     }
 
     /**
-     * Built once on first access and reused; the host is repeated here, not read from
-     * reflexGetApiHost.
+     * Built once on first access and reused, on the host reflexGetApiHost gives.
      */
     val api by lazy {
-        BaseHttpManager.getInstance().create("https://www.sample-host.example/", Api::class.java)
+        BaseHttpManager.instance.create(reflexGetApiHost(), Api::class.java)
     }
 
 }
