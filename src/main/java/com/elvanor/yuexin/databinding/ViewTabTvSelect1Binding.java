@@ -1,0 +1,60 @@
+package com.elvanor.yuexin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvanor.yuexin.R;
+
+/**
+ * Holds the views of view_tab_tv_select1. The view fields are final and assigned once in the constructor.
+ */
+public abstract class ViewTabTvSelect1Binding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tv;
+
+  protected ViewTabTvSelect1Binding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tv = tv;
+  }
+
+  @NonNull
+  public static ViewTabTvSelect1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewTabTvSelect1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewTabTvSelect1Binding>inflateInternal(inflater, R.layout.view_tab_tv_select1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewTabTvSelect1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewTabTvSelect1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewTabTvSelect1Binding>inflateInternal(inflater, R.layout.view_tab_tv_select1, null, false, component);
+  }
+
+  public static ViewTabTvSelect1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewTabTvSelect1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewTabTvSelect1Binding)bind(component, view, R.layout.view_tab_tv_select1);
+  }
+}
