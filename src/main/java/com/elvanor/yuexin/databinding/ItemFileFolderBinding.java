@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvanor.lib_common.ui.FileSelectBean;
 import com.elvanor.yuexin.R;
 
 /**
- * Holds the views of item_file_folder. The view fields are final and assigned once in the constructor.
+ * Holds the views of item_file_folder and the FileSelectBean variable bound to it. The view fields are final and assigned once in the constructor.
  */
 public abstract class ItemFileFolderBinding extends ViewDataBinding {
+  @Bindable
+  protected FileSelectBean mItem;
+
   protected ItemFileFolderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable FileSelectBean item);
+
+  @Nullable
+  public FileSelectBean getItem() {
+    return mItem;
   }
 
   @NonNull

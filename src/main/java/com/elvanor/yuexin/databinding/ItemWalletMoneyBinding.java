@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvanor.yuexin.R;
+import com.elvanor.yuexin.data.WalletDetail;
 
 /**
- * Holds the views of item_wallet_money. The view fields are final and assigned once in the constructor.
+ * Holds the views of item_wallet_money and the WalletDetail variable bound to it. The view fields are final and assigned once in the constructor.
  */
 public abstract class ItemWalletMoneyBinding extends ViewDataBinding {
+  @Bindable
+  protected WalletDetail mItem;
+
   protected ItemWalletMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable WalletDetail item);
+
+  @Nullable
+  public WalletDetail getItem() {
+    return mItem;
   }
 
   @NonNull

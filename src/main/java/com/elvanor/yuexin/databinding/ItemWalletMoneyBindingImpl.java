@@ -11,7 +11,7 @@ import com.elvanor.yuexin.BR;
 import com.elvanor.yuexin.R;
 
 /**
- * Binding for item_wallet_money with no bound expressions: it exposes the views and keeps no other state.
+ * Binding for item_wallet_money with no bound expressions: it exposes the views, stores its variables and keeps no other state.
  */
 public class ItemWalletMoneyBindingImpl extends ItemWalletMoneyBinding  {
 
@@ -42,7 +42,7 @@ public class ItemWalletMoneyBindingImpl extends ItemWalletMoneyBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,7 +59,23 @@ public class ItemWalletMoneyBindingImpl extends ItemWalletMoneyBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setItem((com.elvanor.yuexin.data.WalletDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.elvanor.yuexin.data.WalletDetail Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -76,6 +92,7 @@ public class ItemWalletMoneyBindingImpl extends ItemWalletMoneyBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
 }

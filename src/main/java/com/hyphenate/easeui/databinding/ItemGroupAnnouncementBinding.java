@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvanor.lib_common.GroupAnnouncement;
 import com.hyphenate.easeui.R;
 
 /**
- * Holds the views of item_group_announcement. The view fields are final and assigned once in the constructor.
+ * Holds the views of item_group_announcement and the GroupAnnouncement variable bound to it. The view fields are final and assigned once in the constructor.
  */
 public abstract class ItemGroupAnnouncementBinding extends ViewDataBinding {
+  @Bindable
+  protected GroupAnnouncement mItem;
+
   protected ItemGroupAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable GroupAnnouncement item);
+
+  @Nullable
+  public GroupAnnouncement getItem() {
+    return mItem;
   }
 
   @NonNull

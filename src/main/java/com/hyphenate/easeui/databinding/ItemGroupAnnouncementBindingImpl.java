@@ -11,7 +11,7 @@ import com.hyphenate.easeui.BR;
 import com.hyphenate.easeui.R;
 
 /**
- * Binding for item_group_announcement with no bound expressions: it exposes the views and keeps no other state.
+ * Binding for item_group_announcement with no bound expressions: it exposes the views, stores its variables and keeps no other state.
  */
 public class ItemGroupAnnouncementBindingImpl extends ItemGroupAnnouncementBinding  {
 
@@ -42,7 +42,7 @@ public class ItemGroupAnnouncementBindingImpl extends ItemGroupAnnouncementBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,7 +59,23 @@ public class ItemGroupAnnouncementBindingImpl extends ItemGroupAnnouncementBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setItem((com.elvanor.lib_common.GroupAnnouncement) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.elvanor.lib_common.GroupAnnouncement Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -76,6 +92,7 @@ public class ItemGroupAnnouncementBindingImpl extends ItemGroupAnnouncementBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
 }
