@@ -14,7 +14,7 @@ class LocationSelectVM(application: Application) : BaseViewModel(application) {
      */
     var locationCity = MutableLiveData("未能获取定位")
     var searStatus = MutableLiveData<RequestState<List<AMapSearResult>>>()
-    var locationList: List<AMapSearResult> = ArrayList()
+    var locationList: MutableList<AMapSearResult> = ArrayList()
 
     var onClick = View.OnClickListener {
         view ->

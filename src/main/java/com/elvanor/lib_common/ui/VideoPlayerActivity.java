@@ -70,7 +70,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
             player.play();
             //监听播放结束
             if (noController) {
-                player.addListener(new Player.EventListener() {
+                player.addListener(new Player.Listener() {
                     @Override
                     public void onPlaybackStateChanged(int state) {
                         if (state == Player.STATE_ENDED) {
