@@ -55,9 +55,9 @@ class AddressAdapter<T> constructor(
 
     override fun bindData(
         position: Int,
-        mBinding: ViewDataBinding?,
-        payloads: List<Any>?,
-        holder: ViewHolder?
+        mBinding: ViewDataBinding,
+        payloads: MutableList<Any>,
+        holder: ViewHolder
     ) {
         val binding = mBinding as ItemAddressSelectBinding
         binding.root.setOnClickListener {

@@ -23,7 +23,7 @@ class AddressSelector<T> constructor(
             .gravity(Gravity.BOTTOM)
     }
 
-    fun setDataSureListener(listener: (data: Array<CommonNode<T>>) -> Unit) {
+    fun setDataSureListener(listener: (data: Array<CommonNode<T>?>) -> Unit) {
         customView.setDataSureListener(listener)
     }
 

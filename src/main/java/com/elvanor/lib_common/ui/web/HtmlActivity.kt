@@ -122,7 +122,6 @@ class HtmlActivity : BaseActivityNoVM<ActivityHtmlBinding>() {
         binding.webView.isFocusableInTouchMode = true
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
-        binding.webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
         binding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE //不使用缓存，只从网络获取数据
         binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         binding.webView.settings.domStorageEnabled = true

@@ -18,7 +18,7 @@ class AppPermissionInterceptor(private val title:String,private val content:Stri
         val tipsBarSnackbar: Snackbar? =
             PermissionUtil.showPermissionPurposeTip(
                 activity,
-                requestPermissions.toTypedArray()
+                requestPermissions.filterNotNull().toTypedArray()
             )
 
         val requestPermissionAction: () -> Unit = {
