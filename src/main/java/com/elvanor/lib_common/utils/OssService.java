@@ -73,7 +73,7 @@ public class OssService {
         final List<String> keys = objectKeys == null ? new ArrayList<>() : new ArrayList<>(objectKeys);
         final List<String> paths = localPaths == null ? new ArrayList<>() : new ArrayList<>(localPaths);
         executor.execute(() -> {
-            OssConfig config = Constants.ossConfig;
+            OssConfig config = Constants.INSTANCE.getOssConfig();
             if (config == null || config.getHost() == null || config.getHost().isEmpty()) {
                 notifyFail(callBack, "OSS 配置为空");
                 return;

@@ -3,6 +3,7 @@ package com.elvanor.lib_common.net
 import android.os.Looper
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.LogoutEvent
+import com.elvanor.lib_common.startManifestProviders
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -10,6 +11,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +36,9 @@ class InterceptAwaitTest {
         @JvmStatic
         fun stop() = server.stop()
     }
+
+    @Before
+    fun processStart() = startManifestProviders()
 
     @Test
     fun code200ReturnsTheData() = runBlocking {
