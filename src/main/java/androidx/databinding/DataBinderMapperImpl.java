@@ -2,6 +2,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.elvanor.lib_common.DataBinderMapperImpl());
+    addMapper(new com.elvanor.yuexin.DataBinderMapperImpl());
   }
 }

@@ -1570,21 +1570,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Builds a new list of new mapper instances on every call; nothing is shared between calls. The
-   * capacity of 7 equals the number of entries added, so the list never grows. The entries appear
+   * capacity of 5 equals the number of entries added, so the list never grows. The entries appear
    * in the order they are added here.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // If a mapper is added or removed below, change this capacity too. A mismatch only costs a
     // resize or some spare room, but the two stay equal today.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.hyphenate.easeui.DataBinderMapperImpl());
     result.add(new com.elvanor.lib_common.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     return result;
   }
 
