@@ -42,13 +42,11 @@ object CommonImApi {
 
     val stopTimeoutMillis = 5000L
 
-    val groupManager: EMGroupManager by lazy {
-        EMClient.getInstance().groupManager()
-    }
+    val groupManager: EMGroupManager
+        get() = groupManagerProvider()
 
-    val groupRepository by lazy {
-        EaseGroupRepository()
-    }
+    val groupRepository: EaseGroupRepository
+        get() = groupRepositoryProvider()
     val notificationRepository by lazy {
         EaseNotificationRepository()
     }
@@ -67,17 +65,7 @@ object CommonImApi {
         // `succ` or `error` from a GlobalScope coroutine instead.
         if (groupInfoFromService == null || type == "UPDATE") {
             GlobalScope.launch {
-                try {
-                    val result = interceptAwait(CommonApi.imApi.groupDetail(groupIdentifier))
-                    if (result == null) {
-                        error?.invoke()
-                    } else {
-                        Constants.group[groupIdentifier] = result
-                        succ?.invoke(result)
-                    }
-                } catch (e: Exception) {
-                    error?.invoke()
-                }
+                com.hyphenate.easeui.getGroupDetailByService(groupIdentifier, succ, error)
             }
         } else {
             succ?.invoke(groupInfoFromService)
@@ -91,14 +79,7 @@ object CommonImApi {
         val groupInfoFromHx = EMClient.getInstance().groupManager().getGroup(groupIdentifier)
         if (groupInfoFromHx == null || groupInfoFromHx.extension.isNullOrEmpty()) {
             GlobalScope.launch {
-                EMClient.getInstance().groupManager().asyncGetGroupFromServer(groupIdentifier, object: EMValueCallBack<EMGroup>{
-                    override fun onSuccess(value: EMGroup) {
-                        succ?.invoke(value)
-                    }
-
-                    override fun onError(code: Int, errorMsg: String?) {
-                    }
-                })
+                this.getGroupDetailByHx(groupIdentifier, succ)
             }
         } else {
             succ?.invoke(groupInfoFromHx)
@@ -121,25 +102,13 @@ object CommonImApi {
             if (groupInfo == null) {
                 GlobalScope.launch {
                     // 先获取群信息，再请求成员
-                    getGroupDetailByService(groupIdentifier, "UPDATE", error) {
-                        getServiceGroupMember(groupIdentifier, "update", error, succ)
-                    }
+                    fetchGroupInfoAndRetry(groupIdentifier, error, succ)
                 }
             } else {
                 GlobalScope.launch {
-                    try {
-                        // The request uses the server `groupId`, but the result is cached under
-                        // `groupIdentifier`.
-                        val memberList = interceptAwait(CommonApi.imApi.groupMemberList(groupInfo.groupId))
-                        if (memberList == null) {
-                            error?.invoke()
-                        } else {
-                            Constants.groupMemberMap[groupIdentifier] = memberList
-                            succ?.invoke(memberList)
-                        }
-                    } catch (e: Exception) {
-                        error?.invoke()
-                    }
+                    // The request uses the server `groupId`, but the result is cached under
+                    // `groupIdentifier`.
+                    buildGroupMemberTree(groupInfo, groupIdentifier, succ, error)
                 }
             }
         } else {
@@ -189,27 +158,7 @@ object CommonImApi {
      */
     fun getGroupMemberByHxApi(groupIdentifier: String, succ:((List<EaseUser>)->Unit)?=null) {
         GlobalScope.launch {
-            try {
-                // This is a blocking call, hence the coroutine. On any exception the trace is
-                // printed and `succ` is not called.
-                val group = EMClient.getInstance().groupManager().getGroupFromServer(groupIdentifier, true)
-                val result = EMCursorResult<String>().apply { data = group.members }
-                getGroupMemberConvertEaseUserByHxApi(result) {
-                    // The nickname and avatar are read from the EaseIM cache after the user-info
-                    // step has finished. That step finishes whether its fetch succeeded or failed.
-                    val memberList = result.data.map { userId ->
-                        EaseUser(userId).apply {
-                            val profile = EaseIM.getCache().getUser(userId)
-                            nickname = profile?.name
-                            avatar = profile?.avatar
-                        }
-                    }
-                    groupMemberMap[groupIdentifier] = memberList
-                    succ?.invoke(memberList)
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+            com.hyphenate.easeui.getGroupMemberByHxApi(groupIdentifier, succ)
         }
     }
 
@@ -236,15 +185,7 @@ object CommonImApi {
 
             EMClient.getInstance()
                 .userInfoManager()
-                .fetchUserInfoByAttribute(usersToFetch.toTypedArray(), fields, object : EMValueCallBack<Map<String, EMUserInfo>> {
-                    override fun onSuccess(value: Map<String, EMUserInfo>?) {
-                        succ()
-                    }
-
-                    override fun onError(code: Int, errorMsg: String?) {
-                        succ()
-                    }
-                })
+                .fetchUserInfoByAttribute(usersToFetch.toTypedArray(), fields, GroupMemberConvertCallback(succ))
         } else {
             succ()
         }
@@ -253,10 +194,7 @@ object CommonImApi {
 
     fun getFriendRequestMsg(block:((List<EMMessage>)->Unit)?=null) {
         GlobalScope.launch {
-            // Friend-request messages are read from the "em_system" conversation. A missing
-            // conversation yields an empty list.
-            val messages = EMClient.getInstance().chatManager().getConversation("em_system")?.allMessages ?: emptyList()
-            block?.invoke(messages)
+            com.hyphenate.easeui.getFriendRequestMsg(block)
         }
     }
     fun markFriendRequestAsRead(friendUserId:Long?) {
@@ -266,18 +204,13 @@ object CommonImApi {
             // Every message in "em_system" whose sender's service user id equals `friendUserId` is
             // marked read.
             conversation?.allMessages
-                ?.filter { it.from.getServiceUserId() == friendUserId }
+                ?.filter { it.getStringAttribute("from", "").getServiceUserId() == friendUserId }
                 ?.forEach { conversation.markMessageAsRead(it.msgId) }
         }
     }
     fun agreeInvite(msg: EMMessage, succ:()->Unit) {
         GlobalScope.launch {
-            try {
-                EMClient.getInstance().contactManager().acceptInvitation(msg.from)
-                succ()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+            runAgreeInvite(msg, succ)
         }
     }
 
@@ -293,25 +226,14 @@ object CommonImApi {
      */
     fun clearFriendRequestMsgCountByLocalFriendList(localFriendList:List<MyFriendFromService>? = null) {
         GlobalScope.launch {
-            if (localFriendList == null) {
-                getFriendList { friendList -> friendList.forEach { markFriendRequestAsRead(it.userId) } }
-            } else {
-                localFriendList.forEach { markFriendRequestAsRead(it.userId) }
-            }
+            runClearFriendRequestMsgCount(localFriendList)
         }
     }
 
     // 环信群成员属性
     fun getGroupMemberAttributes(groupId: String, userId: String, callback:(Map<String, Map<String, String>>)->Unit){
         EMClient.getInstance().groupManager()
-            .asyncFetchGroupMemberAllAttributes(groupId,userId, object : EMValueCallBack<Map<String, Map<String, String>>> {
-                override fun onSuccess(value: Map<String, Map<String, String>>?) {
-                    callback(value ?: emptyMap())
-                }
-
-                override fun onError(code: Int, errorMsg: String?) {
-                }
-            })
+            .asyncFetchGroupMemberAllAttributes(groupId,userId, GroupMemberAttributesCallback { value -> value?.let(callback) })
     }
 
     fun setAcceptInvitationAlways(status:Boolean){ EMClient.getInstance().options.acceptInvitationAlways = status }
@@ -415,17 +337,16 @@ object CommonImApi {
         // GlobalScope. Cached group info is used before a server request.
         if(viewModel != null) {
             viewModel.launchRequest {
-                val groupInfo = Constants.group[key] ?: interceptAwait(CommonApi.imApi.groupDetail(key))
-                joinGroup(groupInfo) { succ(key) }
+                joinGroupLookup(key, viewModel, succ)
             }
         } else {
             GlobalScope.launch {
-                val groupInfo = Constants.group[key] ?: interceptAwait(CommonApi.imApi.groupDetail(key))
-                joinGroup(groupInfo) { succ(key) }
+                val groupInfo = CommonApi.imApi.getGroupInfoByKey(key).interceptAwait()
+                joinGroup(groupInfo, joinGroupPost(succ, groupInfo))
             }
         }
     }
-    private suspend fun joinGroup(groupInfo: GroupInfoFromService?,succ: ()->Unit) {
+    internal suspend fun joinGroup(groupInfo: GroupInfoFromService?,succ: ()->Unit) {
         if(groupInfo == null){
             ToastUtilCommon.show("未获取到群信息")
             return
@@ -444,7 +365,7 @@ object CommonImApi {
             "inviteUserId" to inviteUserId
         )
         val call = CommonApi.imApi.applyJoinGroup(BaseHttpManager.getBody(params))
-        interceptAwait(call)
+        call.interceptAwait()
         // `succ` runs only when `needApproveToJoin` is explicitly false. A null value is handled
         // like true, and the user is told the application was sent.
         if (groupInfo.needApproveToJoin == false) {
@@ -463,23 +384,22 @@ object CommonImApi {
         if (groupInfoFromService == null) {
             GlobalScope.launch{
                 // 先获取群信息，再请求公告
-                getGroupDetailByService(groupIdentifier, "UPDATE", groupError) {
-                    getAnnouncementNew(groupIdentifier, groupError, succ)
-                }
+                runGetAnnouncementNew(groupIdentifier, groupError, succ)
             }
         } else {
             GlobalScope.launch{
-                val announcement = interceptAwait(CommonApi.imApi.groupAnnouncement(groupInfoFromService.groupId))
                 // `succ` is called only for a non-null announcement.
-                if (announcement != null) {
-                    succ(announcement)
+                getAnnouncementNew(groupInfoFromService) { announcement ->
+                    if (announcement != null) {
+                        succ(announcement)
+                    }
                 }
             }
         }
     }
 
     suspend fun getFriendList(succ:((List<MyFriendFromService>)->Unit)?=null) {
-        CommonApi.getFriendList { friendList -> succ?.invoke(friendList) }
+        CommonApi.getFriendList { friendList -> com.hyphenate.easeui.getFriendList(friendList, succ) }
     }
 
 

@@ -32,7 +32,7 @@ suspend fun getGroupMemberByHxApi(
             CommonImApi.getGroupMemberConvertEaseUserByHxApi(cursor){
                 // Members missing from the user cache become an EaseUser holding only the id.
                 groupMemberList.addAll(cursor.data.map { groupMember ->
-                    EaseIM.cache.getUser(groupMember)?.toUser() ?: EaseUser(groupMember)
+                    EaseIM.getCache().getUser(groupMember)?.toUser() ?: EaseUser(groupMember)
                 })
                 // The map write and succ run on the main thread.
                 GlobalScope.launch(Dispatchers.Main) {

@@ -15,7 +15,7 @@ import com.hyphenate.easeui.model.EaseUser
                 easeUser.avatar = userInfo.avatarUrl
                 easeUser.nickname = userInfo.nickname
                 // Only avatar and nickname are copied into the cached profile.
-                EaseIM.cache.insertUser(easeUser.toProfile())
+                EaseIM.getCache().insertUser(easeUser.toProfile())
             }
             succ.invoke()
         }

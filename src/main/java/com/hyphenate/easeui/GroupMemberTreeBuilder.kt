@@ -39,7 +39,7 @@ internal suspend fun buildGroupMemberTree(
                 if (m2.userId == m3.parentUserId) {
                     // A child whose parentUserId matches no parent is left out of the tree. If
                     // several parents share that userId, the child is added to each.
-                    val childList = m2.childMember ?: java.util.ArrayList()
+                    val childList = m2.childMember?.toMutableList() ?: java.util.ArrayList()
                     childList.add(m3)
                     m2.childMember = childList
                 }
@@ -48,7 +48,7 @@ internal suspend fun buildGroupMemberTree(
         level2.forEach { m2 ->
             level1.forEach { m1 ->
                 if (m1.userId == m2.parentUserId) {
-                    val childList = m1.childMember ?: java.util.ArrayList()
+                    val childList = m1.childMember?.toMutableList() ?: java.util.ArrayList()
                     childList.add(m2)
                     m1.childMember = childList
                 }

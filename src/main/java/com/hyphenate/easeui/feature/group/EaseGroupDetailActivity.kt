@@ -97,7 +97,7 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
                 // the views on the main scope.
                 this@EaseGroupDetailActivity.mainScope().launch {
                     group = EMClient.getInstance().groupManager().getGroup(vm.groupIdentifier)
-                    updateView()
+                    GroupOwnerChangedUpdate(this@EaseGroupDetailActivity)(this)
                 }
             }
         }
@@ -241,7 +241,7 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
         binding.switchItemTop.setSwitchThumbDrawable(R.drawable.ease_switch_thumb_selector)
         // The do-not-disturb switch starts from the cached muted-conversation list. A later change
         // comes only through the silent-mode success callbacks.
-        if (EaseIM.getCache().getMutedConversationList().containsKey(vm.groupIdentifier)) {
+        if (EaseIM.getCache().mutedConversationList.containsKey(vm.groupIdentifier)) {
             binding.switchItemDisturb.setChecked(true)
         } else {
             binding.switchItemDisturb.setChecked(false)
@@ -256,37 +256,23 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
         binding.clearChatRecord.setOnClickListener(this)
         binding.groupName.setOnClickListener(this)
         binding.groupInvite.setOnClickListener {
-            selectContact(supportFragmentManager) {
-                vm.addGroupMembers(
-                    group?.isOwner() == true,
-                    it
-                )
-            }
+            selectContact(supportFragmentManager, AddMembersDefaultCallback(this))
         }
         binding.teammateInvite.setOnClickListener {
-            selectContact(supportFragmentManager) {
-                vm.addGroupMembers(
-                    group?.isOwner() == true,
-                    it)
-            }
+            selectContact(supportFragmentManager, AddMembersCallback(this))
         }
         binding.viewMore.setOnClickListener {
             showGroupMembers(supportFragmentManager)
         }
         binding.groupCode.setOnClickListener {
-            vm.getGroupKey { data ->
-                val intent = GroupQRActivity.createIntent(mContext,vm.groupInfoFromService.value!!.avatar?:"",
-                    group!!.groupName,
-                    data.groupKey!!,data.groupId!!)
-                startActivity(intent)
-            }
+            vm.getGroupKey(CarteUrlCallback(this))
         }
         binding.groupAdmin.setOnClickListener {
             startActivity(
                 GroupAdminActivity::class.java,
-                bundleOf("groupInfo" to vm.groupInfoFromService.value!!,
-                    "groupMember" to vm.groupMember.value
-                )
+                bundleOf("groupInfo" to vm.groupInfoFromService.value!!).apply {
+                    putParcelableArrayList("groupMember", ArrayList(vm.groupMember.value.orEmpty()))
+                }
             )
         }
         binding.leave.setOnClickListener {
@@ -298,7 +284,7 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
                 null,
                 null,
                 null,
-                { leaveOrDestroy() }
+                LeaveOrDestroyAction(this)
             ).show()
         }
         binding.groupIcon.setOnClickListener {
@@ -512,9 +498,9 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
                     enterGallery(1)
                 }
                 "默认聊天背景" ->{
-                    // The default background option sends an empty string as the third argument.
-                    // Its callback is empty, so no result is shown.
-                    CommonApi.updateGroupMemberInfo(vm.groupInfoFromService.value!!.groupId!!,null,"",null,null,null,null) {}
+                    // The default background option sends an empty string as the third argument;
+                    // on success the chat screen is told to reload its background.
+                    CommonApi.updateGroupMemberInfo(vm.groupInfoFromService.value!!.groupId!!,null,"",null,null,null) { ShowChatBgAction() }
                 }
             }
             actionSheetDialog.dismiss()
@@ -545,7 +531,7 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
                     .setCompressEngine(PictureCompressEngine())
                     .forResult(resultCallbackListener)
             },
-            {}
+            TakePhotoDeniedAction
         )
     }
 
@@ -787,11 +773,7 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
                 }
             }
             2 ->{
-                selectContact(supportFragmentManager) {
-                    vm.addGroupMembers(
-                        group?.isOwner() == true
-                        , it)
-                }
+                selectContact(supportFragmentManager, AddMembersDefaultCallback(this))
             }
             3 ->{
                 removeMember(supportFragmentManager){
@@ -843,7 +825,7 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
         }
     }
 
-    private fun selectContact(fragmentManager: FragmentManager, block: (MutableList<EaseUser>) -> Unit) {
+    private fun selectContact(fragmentManager: FragmentManager, block: (List<EaseUser>) -> Unit) {
         // This list is empty until the members without level have loaded, and the picker then
         // starts empty.
         val list = vm.groupMemberNoLevel.value?: arrayListOf()
@@ -852,7 +834,7 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
         }
         val selectFriendBottomSheetFragment = SelectFriendBottomSheetFragment.newInstance(
             SelectType.MULTIPLE_CHOICE,
-            childMember = childMembers
+            canNotSelect = childMembers
         )
         selectFriendBottomSheetFragment.setStyle(
             DialogFragment.STYLE_NORMAL,
@@ -860,11 +842,11 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
         )
         // The sheet is dismissed before the block runs. dismissAllowingStateLoss avoids a crash if
         // the state was already saved.
-        selectFriendBottomSheetFragment.sure = { selectFriendBottomSheetFragment.dismissAllowingStateLoss(); block.invoke(it)}
+        selectFriendBottomSheetFragment.sure = SelectContactCallback(selectFriendBottomSheetFragment, block)
         selectFriendBottomSheetFragment.show(fragmentManager, "selectFriend")
     }
 
-    private fun removeMember(fragmentManager: FragmentManager, block: (MutableList<EaseUser>) -> Unit) {
+    private fun removeMember(fragmentManager: FragmentManager, block: (List<EaseUser>) -> Unit) {
         val list = vm.groupMemberNoLevel.value?: arrayListOf()
         // Leaders are left out of the remove picker, and the rest are sorted.
         val childMembers = list.filter { it.isLeader != true }.map {
@@ -872,14 +854,14 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
         }
         val sortedMembers = ContactSortedHelper.sortedList(childMembers).toMutableList()
         val selectFriendBottomSheetFragment = SelectFriendBottomSheetFragment.newInstance(
-            SelectType.MULTIPLE_CHOICE, contactList = sortedMembers,
+            SelectType.MULTIPLE_CHOICE, select = sortedMembers,
             operateType = OperateType.REMOVE_GROUP_MEMBER
         )
         selectFriendBottomSheetFragment.setStyle(
             DialogFragment.STYLE_NORMAL,
             com.elvanor.lib_common.R.style.BottomSheetDialogNoBackground
         )
-        selectFriendBottomSheetFragment.sure = {selectFriendBottomSheetFragment.dismissAllowingStateLoss(); block.invoke(it)}
+        selectFriendBottomSheetFragment.sure = RemoveMemberCallback(selectFriendBottomSheetFragment, block)
         selectFriendBottomSheetFragment.show(fragmentManager, "selectFriend")
     }
 

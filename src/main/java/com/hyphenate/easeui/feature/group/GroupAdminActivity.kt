@@ -129,14 +129,14 @@ class GroupAdminActivity : BaseActivityNoVM<ActivityGroupAdminBinding>() {
         SelectFriendBottomSheetFragment.newInstance(
             SelectType.SINGLE_CHOICE,
             dataSet,
-            null,
-            null,
+            listOf(),
+            listOf(),
             OperateType.SELECT_GROUP_MEMBER
         ).apply {
             setStyle(DialogFragment.STYLE_NORMAL,com.elvanor.lib_common.R.style.BottomSheetDialogNoBackground)
             // The sheet is hidden before the callback runs, so the confirmation dialog opens
             // without it on screen.
-            setSure {
+            sure = {
                 hide()
                 block(it)
             }

@@ -55,8 +55,8 @@ class GroupApplyListActivity : BaseActivity<ActivityListBinding, GroupApplyListV
      */
     private fun initSysMsgAdapter() {
         adapter = GroupApplyListAdapter(
-            context = this,
-            onItemClickListener = this
+            mContext = this,
+            listener = this
         )
         adapter!!.setList(viewModel.dataList.value ?: ArrayList())
         // Must be set before the adapter is attached to the RecyclerView, which rejects changing

@@ -25,7 +25,7 @@ class GroupApplyListVM(application: Application) :
      */
     override fun getDataList(index: Int) {
         refreshLiveData.refresh()
-        launchRequest(errFun = {
+        launchRequest(error = {
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }) {

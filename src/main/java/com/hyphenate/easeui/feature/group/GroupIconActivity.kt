@@ -135,7 +135,7 @@ class GroupIconActivity : BaseActivity<ActivityGroupIconBinding, GroupIconVM>() 
                     }
                     list.add(
                         FileSelectBean(
-                            path = path,
+                            localPath = path,
                             type = "img",
                         )
                     )

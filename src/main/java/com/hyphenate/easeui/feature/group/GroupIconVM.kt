@@ -35,14 +35,14 @@ class GroupIconVM(application: Application):BaseViewModel(application) {
             // An empty list is passed straight on, with no dialog shown.
             success(localList)
         }else {
-            showDialog(msg = "上传中...")
+            showDialog(content = "上传中...")
             UploadManager.uploadFiles(
                 localList,
                 { _, _ -> },
                 {
                     // The dialog is closed on both the success and the failure paths.
                     dismissDialog()
-                    success(it)
+                    success(it.toMutableList())
 
                 },
                 {

@@ -99,7 +99,7 @@ class YueYueGroupDetailVM(application: Application) : BaseViewModel(application)
             flow {
                 emit(convRepository.makeSilentForConversation(conversationId, conversationType))
             }
-                .catchChatException { _, e ->
+                .catchChatException { e ->
                     ToastUtilCommon.show(e.description)
                 }
                 .stateIn(
@@ -125,7 +125,7 @@ class YueYueGroupDetailVM(application: Application) : BaseViewModel(application)
             flow {
                 emit(convRepository.cancelSilentForConversation(conversationId, conversationType))
             }
-                .catchChatException { _, e ->
+                .catchChatException { e ->
                     ToastUtilCommon.show(e.description)
                 }
                 .stateIn(
@@ -149,7 +149,7 @@ class YueYueGroupDetailVM(application: Application) : BaseViewModel(application)
                 flow {
                     emit(conversationRepository.pinConversation(it))
                 }
-                    .catchChatException { _, e ->
+                    .catchChatException { e ->
                         ToastUtilCommon.show(e.description)
                     }
                     .stateIn(
@@ -170,7 +170,7 @@ class YueYueGroupDetailVM(application: Application) : BaseViewModel(application)
                 flow {
                     emit(conversationRepository.unpinConversation(it))
                 }
-                    .catchChatException { _, e ->
+                    .catchChatException { e ->
                         ToastUtilCommon.show(e.description)
                     }
                     .stateIn(
@@ -190,10 +190,10 @@ class YueYueGroupDetailVM(application: Application) : BaseViewModel(application)
     fun uploadImg(path: String) {
         showDialog("上传中...")
         // Only one file is uploaded, so list[0] is the URL of this image.
-        val files = listOf(FileSelectBean(type = "img", path = path))
+        val files = listOf(FileSelectBean(type = "img", localPath = path))
         UploadManager.uploadFiles(files, { no, pro -> }, {list ->
             dismissDialog(); CommonApi.updateGroupMemberInfo(groupInfoFromService.value!!.groupId!!,
-                chatBgImg = list[0].url, vm = this, succ = {
+                chatBackground = list[0].url, viewModel = this, succ = {
                     EventBus.getDefault().post(FriendAttributesEvent("chatBg"))
                 })
         }, { s ->
@@ -219,7 +219,7 @@ class YueYueGroupDetailVM(application: Application) : BaseViewModel(application)
             flow {
                 emit(convRepository.clearConversationMessage(easeConversation))
             }
-                .catchChatException { _, e ->
+                .catchChatException { e ->
                     ToastUtilCommon.show(e.description)
                 }
                 .stateIn(

@@ -128,13 +128,13 @@ class UserInfoActivity: BaseActivity<ActivityUserInfoBinding,UserInfoVM>() {
             (user ?: EaseProfile("app-${viewModel.userId}")).toUser()
         )
         val fragment = SelectFriendBottomSheetFragment.newInstance(SelectType.MULTIPLE_CHOICE,
-            selected = list
+            select = list
         )
         fragment.setStyle(
             DialogFragment.STYLE_NORMAL,
             com.elvanor.lib_common.R.style.BottomSheetDialogNoBackground
         )
-        fragment.setSure {
+        fragment.sure = {
             fragment.hide()
             // One card message is sent per chosen recipient. Each send reports on its own, so
             // every success refreshes conversations and shows a toast, and every failure shows its

@@ -148,12 +148,12 @@ class UserInfoVM(application: Application) : BaseViewModel(application) {
         CommonApi.updateFriendPermissions(
             userInfoService.value!!.userId ?: 0L,
             alias = alias ?: "",
-            launch = this,
-            onSuccess = {
+            viewModel = this,
+            succ = {
                 val value = userInfoService.value!!
                 value.userProfileFriend!!.alias = alias
                 userInfoService.postValue(value)
-                EaseIM.cache.updateUserInfo(
+                EaseIM.getCache().updateUserInfo(
                     "app-${userInfoService.value!!.userId}",
                     value,
                 )
@@ -177,8 +177,8 @@ class UserInfoVM(application: Application) : BaseViewModel(application) {
             sharePermissionNotLookInvitation = data.sharePermissionNotLookInvitation ?: false,
             invitationAnswerPermissionNotAllow = data.invitationAnswerPermissionNotAllow ?: false,
             invitationAnswerPermissionNotLook = data.invitationAnswerPermissionNotLook ?: false,
-            launch = this,
-            onSuccess = {
+            viewModel = this,
+            succ = {
                 val value = userInfoService.value!!
                 value.userProfileFriend = data
                 userInfoService.postValue(value)

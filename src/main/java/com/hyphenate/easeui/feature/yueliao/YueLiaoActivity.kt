@@ -274,8 +274,8 @@ class YueLiaoActivity : BaseActivity<ActivityYueLiaoBinding, YueLiaoVM>() {
         }
         val fragment = SelectFriendBottomSheetFragment.newInstance(
             SelectType.MULTIPLE_CHOICE,
-            beforeSelectedList = beforeSelectedList,
-            handleizeFriendList = handleizeFriendList
+            select = beforeSelectedList,
+            fixed = handleizeFriendList
         )
         fragment.setStyle(
             DialogFragment.STYLE_NORMAL,
@@ -283,7 +283,7 @@ class YueLiaoActivity : BaseActivity<ActivityYueLiaoBinding, YueLiaoVM>() {
         )
         // The sheet is hidden before the callback runs, so whatever the callback opens appears on
         // top of a closed sheet.
-        fragment.setSure {
+        fragment.sure = {
             fragment.hide()
             block(it)
         }

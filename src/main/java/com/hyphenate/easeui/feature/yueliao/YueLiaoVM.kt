@@ -217,13 +217,13 @@ class YueLiaoVM(application: Application) : BaseViewModel(application) {
      */
     fun uploadImg(path: String) {
         showDialog("上传中...")
-        val files = listOf(FileSelectBean(path = path, type = "img"))
+        val files = listOf(FileSelectBean(localPath = path, type = "img"))
         // Only one file is uploaded, so the first result's url is the background. Progress is
         // ignored, and the dialog closes on both success and failure.
         UploadManager.uploadFiles(files, { _, _ -> }, {
             dismissDialog()
             CommonApi.updateFriendPermissions(user.value!!.getServiceUserId()!!,
-                chatBg = it[0].url, vm = this, block = {
+                chatBackground = it[0].url, viewModel = this, succ = {
                     EventBus.getDefault().post(FriendAttributesEvent("chatBg"))
                 })
         }, {

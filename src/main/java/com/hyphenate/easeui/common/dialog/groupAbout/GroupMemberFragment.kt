@@ -68,7 +68,7 @@ class GroupMemberFragment(var parentVM: EaseGroupViewModel,
         // The add tile (2) always follows the members; the remove tile (3) is appended only for
         // the owner, so owners see two trailing tiles.
         memberList.add(GroupMember(itemType = 2))
-        if (group.isOwner) {
+        if (group.isOwner()) {
             memberList.add(GroupMember(itemType = 3))
         }
         adapter.setList(memberList)
@@ -95,7 +95,7 @@ class GroupMemberFragment(var parentVM: EaseGroupViewModel,
                     bundleOf(
                         "groupId" to parentVM.groupInfoFromService.value!!.groupId!!,
                         "avatar" to (parentVM.groupInfoFromService.value!!.avatar ?: ""),
-                        "isOwner" to group.isOwner
+                        "isOwner" to group.isOwner()
                     )
                 )
             }
@@ -110,13 +110,13 @@ class GroupMemberFragment(var parentVM: EaseGroupViewModel,
             2 -> {
                 // add
                 selectContact(childFragmentManager) {
-                    parentVM.addGroupMembers(group.isOwner, it)
+                    parentVM.addGroupMembers(group.isOwner(), it)
                 }
             }
             3 -> {
                 // remove
                 removeMember(childFragmentManager) {
-                    parentVM.removeGroupMembers(group.isOwner, it)
+                    parentVM.removeGroupMembers(group.isOwner(), it)
                 }
             }
         }
@@ -133,11 +133,11 @@ class GroupMemberFragment(var parentVM: EaseGroupViewModel,
         }
 
         val fragment = SelectFriendBottomSheetFragment.newInstance(
-            type = SelectType.MULTIPLE_CHOICE, familyList = familyList
+            type = SelectType.MULTIPLE_CHOICE, canNotSelect = familyList
         )
         fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogNoBackground)
         // The sheet is hidden before the callback runs.
-        fragment.setSure {
+        fragment.sure = {
             fragment.hide()
             block.invoke(it)
         }
@@ -151,15 +151,14 @@ class GroupMemberFragment(var parentVM: EaseGroupViewModel,
         val familyList = (parentVM.groupMember.value ?: mutableListOf()).map {
             it.toEaseUser()
         }.toMutableList()
-        // Drops the first member so it is never offered for removal; an empty member list makes
-        // removeAt throw.
-        familyList.removeAt(0)
+        // Drops the first member so it is never offered for removal.
+        familyList.removeFirstOrNull()
 
         val fragment = SelectFriendBottomSheetFragment.newInstance(
             SelectType.MULTIPLE_CHOICE, familyList, operateType = OperateType.REMOVE_GROUP_MEMBER
         )
         fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogNoBackground)
-        fragment.setSure {
+        fragment.sure = {
             fragment.hide()
             block.invoke(it)
         }

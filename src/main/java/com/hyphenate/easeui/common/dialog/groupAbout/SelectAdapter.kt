@@ -39,7 +39,7 @@ class SelectAdapter(
                 val imGroup = EMClient.getInstance().groupManager().getGroup(item.groupId)
                 // The first member's avatar is the fallback whenever the group has no usable
                 // avatar of its own.
-                val defaultAvatar = avatars[0]
+                val defaultAvatar = avatars.firstOrNull() ?: ""
 
                 // The group's own avatar from its extension takes the first slot when set
                 avatars.add(

@@ -112,7 +112,7 @@ class SelectGroupVM(application: Application) : BasePagingViewModel(application)
             // Use the cached group only if its extension is present, otherwise fetch it from the server.
             EMClient.getInstance().groupManager().getGroup(groupId).takeUnless {
                 it == null || it.extension.isNullOrEmpty()
-            } ?: CommonImApi.getGroupRepository().fetchGroupDetails(groupId)
+            } ?: CommonImApi.groupRepository.fetchGroupDetails(groupId)
         }
     }
 }

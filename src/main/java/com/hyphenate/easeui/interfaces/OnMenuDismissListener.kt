@@ -1,0 +1,6 @@
+package com.hyphenate.easeui.interfaces
+
+/** The menu closed. */
+fun interface OnMenuDismissListener {
+    fun onDismiss()
+}
