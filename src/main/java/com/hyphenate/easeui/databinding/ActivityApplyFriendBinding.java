@@ -13,11 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.feature.userinfo.apply.ApplyFriendVM;
 import com.hyphenate.easeui.widget.EaseSwitchItemView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Holds the views of activity_apply_friend and the ApplyFriendVM variable bound to it. The view fields are final and assigned once in the constructor.
  */
 public abstract class ActivityApplyFriendBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView apply;
+
   @NonNull
   public final EaseSwitchItemView shareBktd;
 
@@ -33,8 +37,9 @@ public abstract class ActivityApplyFriendBinding extends ViewDataBinding {
   @Bindable
   protected ApplyFriendVM mViewModel;
 
-  protected ActivityApplyFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, EaseSwitchItemView shareBktd, EaseSwitchItemView shareBrtk, EaseSwitchItemView ydBktd, EaseSwitchItemView ydBrtk) {
+  protected ActivityApplyFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView apply, EaseSwitchItemView shareBktd, EaseSwitchItemView shareBrtk, EaseSwitchItemView ydBktd, EaseSwitchItemView ydBrtk) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.apply = apply;
     this.shareBktd = shareBktd;
     this.shareBrtk = shareBrtk;
     this.ydBktd = ydBktd;

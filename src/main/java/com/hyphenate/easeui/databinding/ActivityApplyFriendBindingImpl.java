@@ -22,24 +22,26 @@ public class ActivityApplyFriendBindingImpl extends ActivityApplyFriendBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.shareBktd, 1);
-        sViewsWithIds.put(R.id.shareBrtk, 2);
-        sViewsWithIds.put(R.id.ydBktd, 3);
-        sViewsWithIds.put(R.id.ydBrtk, 4);
+        sViewsWithIds.put(R.id.apply, 1);
+        sViewsWithIds.put(R.id.shareBktd, 2);
+        sViewsWithIds.put(R.id.shareBrtk, 3);
+        sViewsWithIds.put(R.id.ydBktd, 4);
+        sViewsWithIds.put(R.id.ydBrtk, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityApplyFriendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityApplyFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.hyphenate.easeui.widget.EaseSwitchItemView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (com.hyphenate.easeui.widget.EaseSwitchItemView) bindings[2]
             , (com.hyphenate.easeui.widget.EaseSwitchItemView) bindings[3]
             , (com.hyphenate.easeui.widget.EaseSwitchItemView) bindings[4]
+            , (com.hyphenate.easeui.widget.EaseSwitchItemView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvanor.lib_common.customView.HexagonImageView;
 import com.elvanor.lib_common.customView.HexagonLayout;
 import com.hyphenate.easeui.R;
 
@@ -21,6 +22,9 @@ import com.hyphenate.easeui.R;
 public abstract class ItemSelectFriendBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView checkImg;
+
+  @NonNull
+  public final HexagonImageView hexagonImage;
 
   @NonNull
   public final HexagonLayout hexagonLayout;
@@ -34,9 +38,10 @@ public abstract class ItemSelectFriendBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView name;
 
-  protected ItemSelectFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView checkImg, HexagonLayout hexagonLayout, AppCompatTextView initials, LinearLayout layout_2, AppCompatTextView name) {
+  protected ItemSelectFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView checkImg, HexagonImageView hexagonImage, HexagonLayout hexagonLayout, AppCompatTextView initials, LinearLayout layout_2, AppCompatTextView name) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkImg = checkImg;
+    this.hexagonImage = hexagonImage;
     this.hexagonLayout = hexagonLayout;
     this.initials = initials;
     this.layout_2 = layout_2;

@@ -23,25 +23,27 @@ public class ItemSelectFriendBindingImpl extends ItemSelectFriendBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.checkImg, 1);
-        sViewsWithIds.put(R.id.hexagonLayout, 2);
-        sViewsWithIds.put(R.id.initials, 3);
-        sViewsWithIds.put(R.id.layout_2, 4);
-        sViewsWithIds.put(R.id.name, 5);
+        sViewsWithIds.put(R.id.hexagonImage, 2);
+        sViewsWithIds.put(R.id.hexagonLayout, 3);
+        sViewsWithIds.put(R.id.initials, 4);
+        sViewsWithIds.put(R.id.layout_2, 5);
+        sViewsWithIds.put(R.id.name, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemSelectFriendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemSelectFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (com.elvanor.lib_common.customView.HexagonLayout) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (com.elvanor.lib_common.customView.HexagonImageView) bindings[2]
+            , (com.elvanor.lib_common.customView.HexagonLayout) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -62,7 +62,7 @@ class GroupIconActivity : BaseActivity<ActivityGroupIconBinding, GroupIconVM>() 
         super.initData()
         // Missing extras fall back to 0, null and false, so a missing isOwner is treated as not
         // the owner.
-        viewModel.setGroupId(intent.getLongExtra("groupId", 0L))
+        viewModel.groupId = intent.getLongExtra("groupId", 0L)
         viewModel.avatar.value = intent.getStringExtra("avatar")
         viewModel.isOwner.value = intent.getBooleanExtra("isOwner", false)
     }

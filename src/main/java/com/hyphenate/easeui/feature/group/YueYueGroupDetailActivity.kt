@@ -79,7 +79,7 @@ class YueYueGroupDetailActivity : BaseActivity<ActivityYueyueGroupDetailsBinding
                 binding.switchItemTop.visibility = View.VISIBLE
                 it.forEach { conversation ->
                     if (conversation.conversationId == viewModel.groupIdentifier) {
-                        binding.switchItemTop.isChecked = conversation.isPinned
+                        binding.switchItemTop.setChecked(conversation.isPinned)
                     }
                 }
             }
@@ -100,7 +100,7 @@ class YueYueGroupDetailActivity : BaseActivity<ActivityYueyueGroupDetailsBinding
                         groupId,
                         EMConversation.EMConversationType.GroupChat
                     ) {
-                        binding.switchItemDisturb.isChecked = true
+                        binding.switchItemDisturb.setChecked(true)
                         val event = EaseEvent("UPDATE",
                         EaseEvent.TYPE.SILENT,viewModel.groupIdentifier)
                         // Both branches post on the "UPDATE" key. The event type is what separates
@@ -113,7 +113,7 @@ class YueYueGroupDetailActivity : BaseActivity<ActivityYueyueGroupDetailsBinding
                         groupId,
                         EMConversation.EMConversationType.GroupChat
                     ) {
-                        binding.switchItemDisturb.isChecked = false
+                        binding.switchItemDisturb.setChecked(false)
                         val event = EaseEvent("UPDATE",
                             EaseEvent.TYPE.CONVERSATION,viewModel.groupIdentifier)
                         EaseFlowBus.withStick<EaseEvent>("UPDATE").post(mainScope(), event)
@@ -129,11 +129,11 @@ class YueYueGroupDetailActivity : BaseActivity<ActivityYueyueGroupDetailsBinding
                 // state picks pin or unpin.
                 if (!it.isChecked) {
                     viewModel.pinConversation {
-                        binding.switchItemTop.isChecked = true
+                        binding.switchItemTop.setChecked(true)
                     }
                 } else {
                     viewModel.unpinConversation {
-                        binding.switchItemTop.isChecked = false
+                        binding.switchItemTop.setChecked(false)
                     }
                 }
             }
@@ -141,7 +141,7 @@ class YueYueGroupDetailActivity : BaseActivity<ActivityYueyueGroupDetailsBinding
 
 
         binding.clearChatRecord.setOnClickListener {
-            CustomDialog(this, "确认清空聊天记录？", onConfirmListener = {
+            CustomDialog(this, "确认清空聊天记录？", rightClick = {
                 viewModel.clearConversationMessage {
                     val event = EaseEvent("REMOVE",
                         EaseEvent.TYPE.CONVERSATION,viewModel.groupIdentifier)
@@ -184,9 +184,9 @@ class YueYueGroupDetailActivity : BaseActivity<ActivityYueyueGroupDetailsBinding
 
         // The initial mute state comes from the local cache and is read once at startup.
         if (EaseIM.getCache().mutedConversationList.containsKey(viewModel.groupIdentifier)) {
-            binding.switchItemDisturb.isChecked = true
+            binding.switchItemDisturb.setChecked(true)
         } else {
-            binding.switchItemDisturb.isChecked = false
+            binding.switchItemDisturb.setChecked(false)
         }
 
     }

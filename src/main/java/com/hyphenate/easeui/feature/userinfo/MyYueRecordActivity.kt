@@ -129,6 +129,6 @@ class MyYueRecordActivity : BaseActivity<ActivityListBinding, MyYueRecordVM>(),
                     }
 
                 })
-            }, null, null).show()
+            }).show()
     }
 }

@@ -19,7 +19,7 @@ class MyYueRecordVM(application: Application) : BasePagingViewModel(application)
 
     override fun getDataList(currentPage: Int) {
         if (currentPage == 1) refreshLiveData.refresh() else refreshLiveData.loading()
-        launchRequest(isShowLoading = false, error = {
+        launchRequest(showLoading = false, error = {
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }){

@@ -98,7 +98,7 @@ class UserInfoActivity: BaseActivity<ActivityUserInfoBinding,UserInfoVM>() {
             // This needs userInfoService to have emitted already, because the !! throws if the
             // icon is tapped before loading.
             val value = viewModel.userInfoService.value!!
-            val list = arrayListOf(value.avatar)
+            val list = arrayListOf(value.avatar ?: "")
             ShowImgListDialog(this, list, 0).show()
         }
         binding.sendMsg.setOnClickListener {

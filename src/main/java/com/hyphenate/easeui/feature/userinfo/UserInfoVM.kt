@@ -44,7 +44,7 @@ class UserInfoVM(application: Application) : BaseViewModel(application) {
 
     fun getSysConfig() {
         // Errors are ignored here, and a null config leaves friend requests enabled.
-        launchRequest(null, false, error = {}, request = {
+        launchRequest(showLoading = false, error = {}, request = {
             val sysConfig = CommonApi.api.getBaseConfig().interceptAwait() as SysConfig?
             enableFriendRequest.postValue(sysConfig == null || sysConfig.enableFriendRequest)
         })

@@ -22,7 +22,7 @@ class YueDaRecordVM(application: Application) : BasePagingViewModel(application)
      */
     override fun getDataList(index: Int) {
         refreshLiveData.refresh()
-        launchRequest(null, false, {
+        launchRequest(showLoading = false, error = {
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }) {

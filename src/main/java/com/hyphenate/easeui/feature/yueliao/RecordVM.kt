@@ -24,12 +24,12 @@ class RecordVM(application: Application): BasePagingViewModel(application) {
         }else{
             refreshLiveData.loading()
         }
-        launchRequest(isShowDialog = false, error={
+        launchRequest(showLoading = false, error={
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }){
             // Pages are 1-based: index 1 is the first page, and "size" asks for pageSize records.
-            val map = mapOf<String,Any?>("current" to index.toString(), "size" to "$pageSize").toMutableMap()
+            val map = mapOf<String,Any>("current" to index.toString(), "size" to "$pageSize").toMutableMap()
             // Only the id set by the screen is sent. If neither is set, the request carries no
             // filter id.
             userId?.let {

@@ -309,8 +309,8 @@ class YueLiaoActivity : BaseActivity<ActivityYueLiaoBinding, YueLiaoVM>() {
                     // This option sends an empty background URL to the server.
                     val serviceUserId = viewModel.user.value!!.getServiceUserId()!!
                     CommonApi.updateFriendPermissions(
-                        targetUserId = serviceUserId,
-                        setChatBackUrl = "",
+                        friendUserId = serviceUserId,
+                        chatBackground = "",
                         viewModel = viewModel
                     ) {
                         // Other screens that listen for chatBg reload the background after the

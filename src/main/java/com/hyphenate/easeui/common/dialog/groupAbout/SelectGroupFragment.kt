@@ -31,8 +31,7 @@ class SelectGroupFragment : BaseFragment<FragmentSelectGroupBinding, SelectGroup
         selectGroupIds = arguments?.getStringArrayList(ARG_SELECT_GROUP_IDS).orEmpty()
     }
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initData() {
         initAdapter()
@@ -62,8 +61,8 @@ class SelectGroupFragment : BaseFragment<FragmentSelectGroupBinding, SelectGroup
                     // Each emission rebuilds the selection from the given ids, so only groups
                     // present in this list end up selected.
                     adapter?.apply {
-                        setSelectItem(list.filter { selectGroupIds.contains(it.groupId) }
-                            .toMutableList())
+                        selectItem = list.filter { selectGroupIds.contains(it.groupId) }
+                            .toMutableList()
                     }
 
                 adapter?.setList(list)

@@ -123,8 +123,8 @@ class SelectFriendFragment : BaseFragment<FragmentSelectFriendBinding, SelectFri
         binding.sure.setOnClickListener {
             adapter?.run {
                 // The callback is never invoked with an empty selection.
-                if (getSelectItem().isEmpty()) return@run
-                sure(getSelectItem())
+                if (selectItem.isEmpty()) return@run
+                sure(selectItem)
             }
         }
 
@@ -151,8 +151,8 @@ class SelectFriendFragment : BaseFragment<FragmentSelectFriendBinding, SelectFri
             // This must stay before the adapter is assigned to the RecyclerView, because
             // RecyclerView.Adapter rejects stable-id changes once observers are registered.
             setHasStableIds(true)
-            setSelectItem(select.toMutableList())
-            setFixedItem(fixed.toMutableList())
+            selectItem = select.toMutableList()
+            fixedItem = fixed.toMutableList()
             updateStatus()
         }
         binding.rv.adapter = adapter
@@ -166,9 +166,9 @@ class SelectFriendFragment : BaseFragment<FragmentSelectFriendBinding, SelectFri
     private fun swithStatus() {
         adapter?.run {
             if (viewModel.friendList.value.isNullOrEmpty()) return@run
-            getSelectItem().clear()
+            selectItem.clear()
             if (!binding.isAllCheckImg.isSelected) {
-                getSelectItem().addAll(getData())
+                selectItem.addAll(data)
             }
             notifyDataSetChanged()
             updateStatus()
@@ -190,10 +190,10 @@ class SelectFriendFragment : BaseFragment<FragmentSelectFriendBinding, SelectFri
         adapter?.run {
             if (viewModel.friendList.value.isNullOrEmpty()) return@run
             // The select-all icon is lit only when the counts match, e.g. 5 selected of 5 loaded.
-            binding.isAllCheckImg.isSelected = getSelectItem().size == getData().size
-            binding.selectNum.text = "已选(${getSelectItem().size})"
+            binding.isAllCheckImg.isSelected = selectItem.size == data.size
+            binding.selectNum.text = "已选(${selectItem.size})"
             // This is true once at least one user is selected.
-            viewModel.status.value = getSelectItem().size > 0
+            viewModel.status.value = selectItem.size > 0
         }
     }
 }
