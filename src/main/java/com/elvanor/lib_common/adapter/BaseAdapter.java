@@ -262,8 +262,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
             // Every other holder must be BaseAdapter.ViewHolder, or this cast throws
             // ClassCastException.
             final ViewHolder holder = (ViewHolder) viewHolder;
-            // A full bind passes null payloads.
-            holder.bindData(i, null, holder);
+            // A full bind passes empty payloads.
+            holder.bindData(i, new java.util.ArrayList<>(), holder);
         }
     }
 

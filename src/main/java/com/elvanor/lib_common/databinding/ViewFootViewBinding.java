@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,13 +22,13 @@ public abstract class ViewFootViewBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout footViewLayout;
     @NonNull
-    public final LinearLayout footViewLayout1;
+    public final RelativeLayout footViewLayout1;
     @NonNull
     public final AppCompatTextView tv;
 
     protected ViewFootViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout footViewLayout,
-        LinearLayout footViewLayout1,
+        RelativeLayout footViewLayout1,
         AppCompatTextView tv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.footViewLayout = footViewLayout;
