@@ -22,3 +22,28 @@ fun StubServer.loginToken(phone: String): String {
     val login = post("app/user/registerAndLogin", """{"mobile":"$phone","code":"${lastSmsCode(phone)}"}""")
     return login.getJSONObject("data").getString("accessToken")
 }
+
+/**
+ * The one stub server that the app's own Retrofit clients reach: they are built once per JVM on
+ * the host the setting "yuexin.api.host" names, so every test that goes through them shares it.
+ */
+object AppServer {
+    val server: StubServer by lazy {
+        StubServer.start(0).also { System.setProperty("yuexin.api.host", it.baseUrl()) }
+    }
+
+    /** Logs the phone in and makes it the app's current user. */
+    fun loginAs(phone: String) {
+        com.elvanor.lib_common.Constants.token = server.loginToken(phone)
+    }
+}
+
+/** Runs the main looper until the condition holds (network answers arrive from other threads). */
+fun awaitMain(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(10)
+    }
+}
