@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.R;
@@ -19,14 +22,26 @@ import com.hyphenate.easeui.feature.complaint.ComplaintVM;
  */
 public abstract class ActivityComplaintBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatImageView back;
+
+  @NonNull
+  public final AppCompatEditText et;
+
+  @NonNull
   public final RecyclerView rv;
+
+  @NonNull
+  public final AppCompatTextView sure;
 
   @Bindable
   protected ComplaintVM mViewModel;
 
-  protected ActivityComplaintBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv) {
+  protected ActivityComplaintBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView back, AppCompatEditText et, RecyclerView rv, AppCompatTextView sure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.et = et;
     this.rv = rv;
+    this.sure = sure;
   }
 
   public abstract void setViewModel(@Nullable ComplaintVM viewModel);

@@ -98,7 +98,7 @@ class ComplaintActivity : BaseActivity<ActivityComplaintBinding, ComplaintVM>(),
      */
     private fun enterGallery(maxSelect: Int) {
         if (maxSelect <= 0) {
-            ToastUtilCommon.show("最多上传9个视频/图片")
+            ToastUtilCommon.show("最多上传5个视频/图片")
             return
         }
         operateType = "img"
@@ -118,7 +118,7 @@ class ComplaintActivity : BaseActivity<ActivityComplaintBinding, ComplaintVM>(),
      */
     private fun selectVideo(maxSelect: Int) {
         if (maxSelect <= 0) {
-            ToastUtilCommon.show("最多上传9个视频/图片")
+            ToastUtilCommon.show("最多上传5个视频/图片")
             return
         }
         operateType = "video"

@@ -118,7 +118,7 @@ class MyYueRecordActivity : BaseActivity<ActivityListBinding, MyYueRecordVM>(),
                 )
                 // The screen closes only on success. On error a toast shows the code and the page
                 // stays open for another try.
-                CommonImApi.sendMessage(message, EMMessage.ChatType.GroupChat, object : EMCallBack {
+                CommonImApi.sendMessage(message, EMMessage.ChatType.Chat, object : EMCallBack {
                     override fun onSuccess() {
                         ToastUtilCommon.show("分享成功")
                         this@MyYueRecordActivity.finish()
