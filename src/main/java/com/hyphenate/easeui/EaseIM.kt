@@ -8,7 +8,6 @@ import com.hyphenate.EMMessageListener
 import com.hyphenate.callkit.bean.CallType
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
-import com.hyphenate.chat.EMOptions
 import com.hyphenate.easecallkit.EaseCallKit
 import com.hyphenate.easecallkit.base.EaseCallType
 import com.hyphenate.easeui.common.EaseIMCache
@@ -47,7 +46,8 @@ object EaseIM {
         val client = EMClient.getInstance()
         if (client.isSdkInited) return
         val context = AppGlobals.getApplication()
-        client.init(context, EMOptions())
+        // The options the app has set so far (e.g. CommonImApi.setAcceptInvitationAlways) are kept.
+        client.init(context, client.options)
         client.contactManager().setContactListener(contactListener)
         client.chatManager().addMessageListener(messageListener)
         notifier = EaseNotifier(context)
