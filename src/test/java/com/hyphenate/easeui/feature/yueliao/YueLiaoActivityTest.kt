@@ -1,0 +1,80 @@
+package com.hyphenate.easeui.feature.yueliao
+
+import android.app.Application
+import android.widget.Button
+import androidx.test.core.app.ApplicationProvider
+import com.elvanor.lib_common.net.AppServer
+import com.elvanor.lib_common.net.awaitMain
+import com.elvanor.lib_common.startManifestProviders
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMCloud
+import com.hyphenate.chat.EMConversation
+import com.hyphenate.chat.EMPushManager
+import com.hyphenate.easeui.EaseIM
+import com.hyphenate.easeui.ImTestUser
+import com.hyphenate.easeui.model.EaseUser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class YueLiaoActivityTest {
+    private val context get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun processStart() {
+        startManifestProviders()
+    }
+
+    private fun open(friend: Long): YueLiaoActivity {
+        val intent = YueLiaoActivity.createIntent(context, EaseUser("app-$friend", "好友"))
+        return Robolectric.buildActivity(YueLiaoActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theChatIsMutedPinnedAndClearedInTheIm() {
+        val (a, b) = ImTestUser.makeFriends("13920000031", "13920000032")
+        ImTestUser.login("13920000031")
+        EMCloud.sendText("app-$b", "app-$a", "在吗")
+        val screen = open(b)
+
+        screen.binding.switchItemDisturb.performClick()
+        awaitMain { screen.binding.switchItemDisturb.switch!!.isChecked }
+        val silent = EMClient.getInstance().pushManager().getSilentModeForConversation("app-$b", EMConversation.EMConversationType.Chat)
+        assertEquals(EMPushManager.EMPushRemindType.NONE, silent.remindType)
+        assertTrue(EaseIM.getCache().mutedConversationList.containsKey("app-$b"))
+
+        screen.binding.switchItemTop.performClick()
+        awaitMain { screen.binding.switchItemTop.switch!!.isChecked }
+        assertTrue(EMClient.getInstance().chatManager().getConversation("app-$b").isPinned)
+
+        screen.binding.clearChatRecord.performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<Button>(com.elvanor.lib_common.R.id.btn_right).performClick()
+        awaitMain { EMCloud.getMessages("app-$a", "app-$b").isEmpty() }
+    }
+
+    @Test
+    fun aGroupIsCreatedWithTheFriendAndAnother() {
+        val (a, b) = ImTestUser.makeFriends("13920000041", "13920000042")
+        val (_, c) = ImTestUser.makeFriends("13920000041", "13920000043")
+        ImTestUser.login("13920000041")
+        val screen = open(b)
+
+        screen.binding.createGroup.performClick()
+        ImTestUser.friendPicker(screen).pick("app-$c")
+        awaitMain { shadowOf(screen).peekNextStartedActivity() != null }
+        val chat = shadowOf(screen).nextStartedActivity
+        val groupIdentifier = chat.getStringExtra("conversationId")!!
+
+        val group = AppServer.server.store.groups.values.first { it["groupIdentifier"] == groupIdentifier }
+        assertEquals(setOf(a, b, c), AppServer.server.store.members[group["groupId"] as Long]!!.keys)
+        assertEquals(setOf("app-$a", "app-$b", "app-$c"), EMCloud.getGroupMembers(groupIdentifier).toSet())
+    }
+}
