@@ -11,7 +11,11 @@ import com.elvanor.lib_common.net.interceptAwait
 import kotlinx.coroutines.runBlocking
 import com.elvanor.lib_common.net.awaitMain
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.hyphenate.easeui.common.dialog.selectFriend.RemoveGroupMemberFragment
+import com.hyphenate.easeui.common.dialog.selectFriend.SelectAdapter
 import com.hyphenate.chat.EMClient
 import com.hyphenate.easeui.common.dialog.selectFriend.SelectFriendFragment
 import com.hyphenate.easeui.model.EaseProfile
@@ -78,29 +82,57 @@ object ImTestUser {
         return id
     }
 
-    /** The friend picker a screen has just shown (SelectFriendBottomSheetFragment), once its friends are loaded. */
+    /**
+     * The picker a screen has just shown (SelectFriendBottomSheetFragment with its friend or
+     * group-member list), once its rows are loaded.
+     */
     fun friendPicker(activity: FragmentActivity): FriendPicker {
-        var child: SelectFriendFragment? = null
+        var child: Fragment? = null
         awaitMain {
             val sheet = activity.supportFragmentManager.findFragmentByTag("selectFriend")
-            child = sheet?.childFragmentManager?.fragments?.firstOrNull() as? SelectFriendFragment
-            child?.adapter?.data?.isNotEmpty() == true
+            child = sheet?.childFragmentManager?.fragments?.firstOrNull()
+            when (val c = child) {
+                is SelectFriendFragment -> c.adapter?.data?.isNotEmpty() == true
+                is RemoveGroupMemberFragment -> c.adapter?.data?.isNotEmpty() == true
+                else -> false
+            }
         }
         return FriendPicker(child!!)
     }
 
-    class FriendPicker(val fragment: SelectFriendFragment) {
+    class FriendPicker(val fragment: Fragment) {
+        private val adapter: SelectAdapter = when (fragment) {
+            is SelectFriendFragment -> fragment.adapter!!
+            else -> (fragment as RemoveGroupMemberFragment).adapter!!
+        }
+        private val rv: RecyclerView = when (fragment) {
+            is SelectFriendFragment -> fragment.binding.rv
+            else -> (fragment as RemoveGroupMemberFragment).binding.rv
+        }
+        private val sure: View = when (fragment) {
+            is SelectFriendFragment -> fragment.binding.sure
+            else -> (fragment as RemoveGroupMemberFragment).binding.sure
+        }
+
+        /** The IM ids of the rows offered. */
+        val userIds: List<String> get() = adapter.data.map { it.userId }
+
         /** Taps the rows of the given IM users, then the confirm button. */
         fun pick(vararg userIds: String) {
-            val rv = fragment.binding.rv
             userIds.forEach { id ->
-                val position = fragment.adapter!!.data.indexOfFirst { it.userId == id }
+                val position = adapter.data.indexOfFirst { it.userId == id }
                 check(position >= 0) { "$id is not in the picker" }
-                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-                rv.layout(0, 0, 1080, 4000)
-                rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.layout_2).performClick()
+                clickRow(rv, position, R.id.layout_2)
             }
-            fragment.binding.sure.performClick()
+            sure.performClick()
         }
+    }
+
+    /** Lays the list out on a tall screen and taps the row at position (or its child view). */
+    fun clickRow(rv: RecyclerView, position: Int, childId: Int = View.NO_ID) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 6000)
+        val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (childId == View.NO_ID) row else row.findViewById<View>(childId)).performClick()
     }
 }
