@@ -136,7 +136,7 @@ class GroupAdminActivity : BaseActivityNoVM<ActivityGroupAdminBinding>() {
             setStyle(DialogFragment.STYLE_NORMAL,com.elvanor.lib_common.R.style.BottomSheetDialogNoBackground)
             // The sheet is hidden before the callback runs, so the confirmation dialog opens
             // without it on screen.
-            sure = {
+            setSure {
                 hide()
                 block(it)
             }

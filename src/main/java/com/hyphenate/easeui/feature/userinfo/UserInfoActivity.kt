@@ -134,7 +134,7 @@ class UserInfoActivity: BaseActivity<ActivityUserInfoBinding,UserInfoVM>() {
             DialogFragment.STYLE_NORMAL,
             com.elvanor.lib_common.R.style.BottomSheetDialogNoBackground
         )
-        fragment.sure = {
+        fragment.setSure {
             fragment.hide()
             // One card message is sent per chosen recipient. Each send reports on its own, so
             // every success refreshes conversations and shows a toast, and every failure shows its

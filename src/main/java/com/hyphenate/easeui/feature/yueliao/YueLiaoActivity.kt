@@ -283,7 +283,7 @@ class YueLiaoActivity : BaseActivity<ActivityYueLiaoBinding, YueLiaoVM>() {
         )
         // The sheet is hidden before the callback runs, so whatever the callback opens appears on
         // top of a closed sheet.
-        fragment.sure = {
+        fragment.setSure {
             fragment.hide()
             block(it)
         }

@@ -137,7 +137,7 @@ class GroupMemberFragment(var parentVM: EaseGroupViewModel,
         )
         fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogNoBackground)
         // The sheet is hidden before the callback runs.
-        fragment.sure = {
+        fragment.setSure {
             fragment.hide()
             block.invoke(it)
         }
@@ -158,7 +158,7 @@ class GroupMemberFragment(var parentVM: EaseGroupViewModel,
             SelectType.MULTIPLE_CHOICE, familyList, operateType = OperateType.REMOVE_GROUP_MEMBER
         )
         fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogNoBackground)
-        fragment.sure = {
+        fragment.setSure {
             fragment.hide()
             block.invoke(it)
         }

@@ -67,6 +67,12 @@ class SelectFriendBottomSheetFragment: EaseContainChildBottomSheetFragment() {
      * 点击确定
      */
     var sure: (List<EaseUser>)->Unit = {}
+        @JvmName("assignSure") set
+
+    /** The same as assigning sure, in the form the pickers' callers use. */
+    fun setSure(sure: (List<EaseUser>) -> Unit) {
+        this.sure = sure
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
