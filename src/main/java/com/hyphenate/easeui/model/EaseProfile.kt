@@ -10,14 +10,7 @@ open class EaseProfile @JvmOverloads constructor(
     var avatar: String? = null,
     var remark: String? = null
 ) {
-    /**
-     * The remark when set, else the name, else the id.
-     */
-    fun getRemarkOrName(): String {
-        return remark.takeUnless { it.isNullOrEmpty() } ?: getNotEmptyName()
-    }
-
-    fun getNotEmptyName(): String {
-        return name.takeUnless { it.isNullOrEmpty() } ?: id
-    }
+    /** The name, else the id. */
+    val notEmptyName: String
+        get() = name.takeUnless { it.isNullOrEmpty() } ?: id
 }
