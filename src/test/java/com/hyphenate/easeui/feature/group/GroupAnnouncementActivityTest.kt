@@ -1,0 +1,53 @@
+package com.hyphenate.easeui.feature.group
+
+import android.app.Application
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.test.core.app.ApplicationProvider
+import com.elvanor.lib_common.Constants
+import com.elvanor.lib_common.CreateGroupRequest
+import com.elvanor.lib_common.net.AppServer
+import com.elvanor.lib_common.net.CommonApi
+import com.elvanor.lib_common.net.awaitMain
+import com.elvanor.lib_common.net.interceptAwait
+import com.elvanor.lib_common.startManifestProviders
+import com.hyphenate.chat.EMCloud
+import com.hyphenate.easeui.ImTestUser
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GroupAnnouncementActivityTest {
+    private val context get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun processStart() {
+        startManifestProviders()
+    }
+
+    @Test
+    fun theOwnerPublishesAnAnnouncementToTheServerAndTheImGroup() {
+        val (_, b) = ImTestUser.makeFriends("13920000081", "13920000082")
+        ImTestUser.login("13920000081")
+        val identifier = runBlocking {
+            val result = CommonApi.imApi.createGroup(CreateGroupRequest("三群", "COMMON", 1, memberUserIds = listOf(b))).interceptAwait()
+            JSONObject(Constants.gson.toJson(result)).getString("groupIdentifier")
+        }
+        val groupId = AppServer.server.store.groups.values.first { it["groupIdentifier"] == identifier }["groupId"] as Long
+        val intent = Intent(context, GroupAnnouncementActivity::class.java)
+            .putExtras(bundleOf("type" to 0, "groupId" to groupId.toString(), "groupIdentifier" to identifier))
+        val screen = Robolectric.buildActivity(GroupAnnouncementActivity::class.java, intent).setup().get()
+
+        screen.binding.et.setText("周六聚餐")
+        screen.binding.sure.performClick()
+        awaitMain { screen.viewModel.dataList.size == 1 }
+        assertEquals("周六聚餐", screen.viewModel.dataList[0].announcement)
+        awaitMain { EMCloud.getGroup(identifier).announcement == "周六聚餐" }
+    }
+}
