@@ -24,9 +24,9 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
   public final AppCompatTextView logOut;
 
   @NonNull
-  public final AppCompatImageView logOutLayout;
+  public final LayoutLogoutBinding logOutLayout;
 
-  protected ActivityAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView back, AppCompatTextView logOut, AppCompatImageView logOutLayout) {
+  protected ActivityAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView back, AppCompatTextView logOut, LayoutLogoutBinding logOutLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.logOut = logOut;

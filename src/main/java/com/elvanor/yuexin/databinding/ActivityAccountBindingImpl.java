@@ -11,7 +11,7 @@ import com.elvanor.yuexin.BR;
 import com.elvanor.yuexin.R;
 
 /**
- * Binding for activity_account with no bound expressions: it exposes the views and keeps no other state.
+ * Binding for activity_account with no bound expressions: it exposes the views and the included logout panel.
  */
 public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
 
@@ -20,11 +20,15 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        // The logout panel is included straight under the root; its binding is stored in slot 3.
+        sIncludes.setIncludes(0
+            , new String[] {"layout_logout"}
+            , new int[] {3}
+            , new int[] {R.layout.layout_logout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 1);
         sViewsWithIds.put(R.id.logOut, 2);
-        sViewsWithIds.put(R.id.logOutLayout, 3);
     }
     // views
     @NonNull
@@ -37,8 +41,9 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (com.elvanor.yuexin.databinding.LayoutLogoutBinding) bindings[3]
             );
+        setContainedBinding(this.logOutLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -50,6 +55,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        logOutLayout.invalidateAll();
         requestRebind();
     }
 
@@ -60,12 +66,21 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
                 return true;
             }
         }
+        if (logOutLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        logOutLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -78,6 +93,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(logOutLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,11 +17,23 @@ import com.elvanor.yuexin.ui.add.set.permissions.FriendPermissionsVM;
  * Holds the views of activity_friend_permissions and the FriendPermissionsVM variable bound to it. The view fields are final and assigned once in the constructor.
  */
 public abstract class ActivityFriendPermissionsBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView back;
+
+  @NonNull
+  public final androidx.fragment.app.FragmentContainerView navView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView title;
+
   @Bindable
   protected FriendPermissionsVM mViewModel;
 
-  protected ActivityFriendPermissionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityFriendPermissionsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView back, androidx.fragment.app.FragmentContainerView navView, androidx.appcompat.widget.AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.navView = navView;
+    this.title = title;
   }
 
   public abstract void setViewModel(@Nullable FriendPermissionsVM viewModel);

@@ -15,8 +15,28 @@ import com.elvanor.yuexin.R;
  * Holds the views of fragment_liaoliao. The view fields are final and assigned once in the constructor.
  */
 public abstract class FragmentLiaoliaoBinding extends ViewDataBinding {
-  protected FragmentLiaoliaoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout systemLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout phoneLayout;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView applyUnread;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tab;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 pager;
+
+  protected FragmentLiaoliaoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout systemLayout, android.widget.LinearLayout phoneLayout, androidx.appcompat.widget.AppCompatTextView applyUnread, com.google.android.material.tabs.TabLayout tab, androidx.viewpager2.widget.ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pager = pager;
+    this.tab = tab;
+    this.applyUnread = applyUnread;
+    this.phoneLayout = phoneLayout;
+    this.systemLayout = systemLayout;
   }
 
   @NonNull

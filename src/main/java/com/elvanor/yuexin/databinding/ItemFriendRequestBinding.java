@@ -31,8 +31,12 @@ public abstract class ItemFriendRequestBinding extends ViewDataBinding {
   @NonNull
   public final View view;
 
-  protected ItemFriendRequestBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView name, AppCompatTextView remark, AppCompatTextView status, AppCompatTextView timeTips, View view) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView icon;
+
+  protected ItemFriendRequestBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView name, AppCompatTextView remark, AppCompatTextView status, AppCompatTextView timeTips, View view, androidx.appcompat.widget.AppCompatImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
     this.name = name;
     this.remark = remark;
     this.status = status;

@@ -27,13 +27,14 @@ public class ItemFriendRequestBindingImpl extends ItemFriendRequestBinding  {
         sViewsWithIds.put(R.id.status, 3);
         sViewsWithIds.put(R.id.timeTips, 4);
         sViewsWithIds.put(R.id.view, 5);
+        sViewsWithIds.put(R.id.icon, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemFriendRequestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemFriendRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +43,7 @@ public class ItemFriendRequestBindingImpl extends ItemFriendRequestBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (android.view.View) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

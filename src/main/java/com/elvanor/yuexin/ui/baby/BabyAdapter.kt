@@ -22,7 +22,7 @@ class BabyAdapter(private val listener: OnItemClickListener<UserBaby>) :
             Constants.userInfo.value?.avatar.let {
                 // Holds 7 entries, the baby's avatar followed by six copies of the user's avatar.
                 // It holds only the first when the user's avatar is blank.
-                val headList = arrayListOf<String?>(item.avatar)  // 第一个为自己的头像
+                val headList = arrayListOf<String>(item.avatar)  // 第一个为自己的头像
                 //其他头像
                 if (!it.isNullOrBlank()) {
                     for (i in 0 until 6) {

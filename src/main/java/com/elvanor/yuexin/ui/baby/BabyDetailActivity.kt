@@ -195,6 +195,6 @@ class BabyDetailActivity : BaseActivity<ActivityBabyDetailBinding, BabyDetailVM>
         }
     }
 
-    private fun updateHexagonAvatar(baby: UserBaby) {
+    private fun updateHexagonAvatar(baby: UserBaby?) {
     }
 }

@@ -235,7 +235,7 @@ class BabyDetailVM(application: Application) : BaseViewModel(application) {
                 getCodeTips.postValue("重新获取")
                 ToastUtilCommon.show(it)
             }) {
-                val param: Map<String, String?> = mapOf(
+                val param: Map<String, String> = mapOf(
                     "phone" to phone,
                     "optUsage" to "1"
                 )

@@ -22,7 +22,7 @@ class BabySelectVM(application: Application) : BaseViewModel(application) {
     fun loadData() {
         launchRequest(
             showLoading = false,
-            onError = { msg -> ToastUtilCommon.show(msg) }
+            error = { msg -> ToastUtilCommon.show(msg) }
         ) {
             val userId = Constants.userInfo.value?.userId
             // A missing or zero user id is treated as no logged-in user. The list is then left
@@ -41,7 +41,7 @@ class BabySelectVM(application: Application) : BaseViewModel(application) {
     }
 
     fun deleteSubAccount(userId: Long, onSuccess: () -> Unit) {
-        launchRequest(msg = "删除中...") {
+        launchRequest(tips = "删除中...") {
             HttpManager.api.deleteSubAccount(userId).interceptAwait()
             ToastUtilCommon.show("删除成功")
             onSuccess()

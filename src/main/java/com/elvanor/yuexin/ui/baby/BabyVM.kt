@@ -45,7 +45,7 @@ class BabyVM(application: Application) : BasePagingViewModel(application) {
         } else {
             refreshLiveData.loading()
         }
-        launchRequest(showLoading = false, onError = {
+        launchRequest(showLoading = false, error = {
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }) {
@@ -70,7 +70,7 @@ class BabyVM(application: Application) : BasePagingViewModel(application) {
     }
 
     fun subAccountLogin(item: UserBaby) {
-        launchRequest(msg = item.nickName + " 登录中...") {
+        launchRequest(tips = item.nickName + " 登录中...") {
             val rt = HttpManager.api.subAccountLogin(item.userId!!).interceptAwait()
             Log.i("婴幼儿号登录结果", "rt:"+rt)
             // Round-trips the response through Gson into a JSONObject so the fields can be read by

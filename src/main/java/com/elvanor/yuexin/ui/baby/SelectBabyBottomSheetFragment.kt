@@ -15,7 +15,10 @@ class SelectBabyBottomSheetFragment(
      * Must be assigned before the child fragment is created; an unset value throws when
      * getChildFragment reads it.
      */
-    lateinit var sure: (MutableList<UserBaby>) -> Unit
+    private lateinit var sure: (MutableList<UserBaby>) -> Unit
+    fun setSure(sure: (MutableList<UserBaby>) -> Unit) {
+        this.sure = sure
+    }
     override fun getChildFragment(): Fragment {
         // The same select and fixed list instances are handed on to the child, not copies.
         return SelectBabyFragment(type, select, fixed, sure)

@@ -16,7 +16,7 @@ class SelectBabyVM(application: Application) : BaseViewModel(application) {
     val dataList = MutableLiveData<List<UserBaby>>(listOf())
 
 
-    override fun refreshData() {
+    fun refreshData() {
         refreshLiveData.refresh()
         loadData()
     }
@@ -30,7 +30,7 @@ class SelectBabyVM(application: Application) : BaseViewModel(application) {
 
     fun loadData() {
         this.launchRequest(
-            isSetStatus = false,
+            showLoading = false,
             error = {
                 refreshLiveData.error(it)
                 ToastUtilCommon.show(it)

@@ -11,7 +11,7 @@ class LiaoLiaoVM(application: Application) : BaseViewModel(application) {
     fun getGroupList(succ: () -> Unit) {
         launchRequest(error = {
             succ()
-        }, block = {
+        }, request = {
             CommonImApi.getFriendList { maps ->
                 CommonImApi.clearFriendRequestMsgCountByLocalFriendList(maps)
             }

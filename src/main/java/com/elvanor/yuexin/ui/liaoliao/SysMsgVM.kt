@@ -22,7 +22,7 @@ class SysMsgVM(application: Application) : BasePagingViewModel(application) {
         } else {
             refreshLiveData.loading()
         }
-        launchRequest(isShowLoading = false, onFail = {
+        launchRequest(showLoading = false, error = {
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }) {

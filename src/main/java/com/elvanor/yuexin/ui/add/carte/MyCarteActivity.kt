@@ -25,15 +25,16 @@ class MyCarteActivity : BaseActivityNoVM<ActivityMyCarteBinding>() {
     override fun init() {
         super.init()
 
-        // Type 0 encodes the current user's id and needs Constants.userInfo to be set. Type 2
-        // encodes the "url" extra. Type 1 and unknown types encode a fixed URL.
+        // Types 0 and 1 (card and payment code) encode the current user's id and need
+        // Constants.userInfo to be set. Type 2 encodes the "url" extra. Unknown types encode a fixed
+        // URL.
         val type = intent?.getIntExtra("type",0)?:0
         val url = when (type) {
             0 -> {
                 "https://u.qrlink.example/mapping?&type=user&uid=" + Constants.userInfo.value!!.userId + "&from=QR_CODE"
             }
 
-            1 -> "http://www.baidu.com"
+            1 -> "https://u.qrlink.example/mapping?&type=pay&uid=" + Constants.userInfo.value!!.userId + "&from=QR_CODE"
             2 -> {
                 intent!!.getStringExtra("url")
             }
@@ -58,7 +59,7 @@ class MyCarteActivity : BaseActivityNoVM<ActivityMyCarteBinding>() {
 
         binding.save.setOnClickListener {
             checkPermission({
-                ToolUtil.saveImageToGallery(generatBitmap(binding.layout))
+                ToolUtil.saveImageToGallery(generatBitmap(binding.layout_2))
             }, {
                 ToastUtilCommon.show("没有授予相关权限，无法保存二维码")
             })
@@ -134,7 +135,7 @@ class MyCarteActivity : BaseActivityNoVM<ActivityMyCarteBinding>() {
             // A missing SCAN_RESULT_CODE defaults to 0, which is treated as success.
             val errorCode = data!!.getIntExtra("SCAN_RESULT_CODE", 0)
             if (errorCode == 0) {
-                val obj = data.getParcelableExtra("SCAN_RESULT") as HmsScan?
+                val obj = data.getParcelableExtra<HmsScan>("SCAN_RESULT")
                 val stringValue= obj?.originalValue
                 // A "uid" parameter takes priority over "mappingKey". A code with neither is
                 // rejected as invalid.

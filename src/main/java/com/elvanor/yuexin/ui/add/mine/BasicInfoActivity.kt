@@ -135,7 +135,7 @@ class BasicInfoActivity : BaseActivity<ActivityBasicInfoBinding,BasicInfoVM>() {
             if (viewModel.isSubAccountMode.value==true){
                 listOf.add(viewModel.subUser.value!!.avatar)
             }else{
-                listOf.add(viewModel.userInfo.value!!.avatar)
+                listOf.add(viewModel.userInfo.value!!.avatar ?: "")
             }
 
             ShowImgListDialog(this,listOf,0).show()

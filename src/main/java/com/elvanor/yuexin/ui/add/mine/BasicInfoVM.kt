@@ -61,7 +61,7 @@ class BasicInfoVM(application: Application) : BaseViewModel(application) {
                 if (isSubAccountMode) {
                     content = subUser.value!!.nickName
                 }
-                startActivity<EditInfoActivity>(
+                startActivity(EditInfoActivity::class.java,
                     bundleOf(
                         "type" to 1,
                         "content" to content
@@ -71,7 +71,7 @@ class BasicInfoVM(application: Application) : BaseViewModel(application) {
 
             R.id.signatureLayout -> {
                 if (isSubAccountMode) return@OnClickListener
-                startActivity<EditInfoActivity>(
+                startActivity(EditInfoActivity::class.java,
                     bundleOf(
                         "type" to 2,
                         "content" to userInfo.value!!.personality
@@ -83,7 +83,7 @@ class BasicInfoVM(application: Application) : BaseViewModel(application) {
                 if (isSubAccountMode) return@OnClickListener
                 val tag = userInfo.value!!.tags ?: arrayListOf()
                 // The result comes back under request code 10086.
-                startActivityForResult<EditInfoActivity>(
+                startActivityForResult(EditInfoActivity::class.java,
                     10086,
                     bundleOf(
                         "type" to 3,
@@ -94,7 +94,7 @@ class BasicInfoVM(application: Application) : BaseViewModel(application) {
 
             R.id.codeLayout -> {
                 if (isSubAccountMode) return@OnClickListener
-                startActivity<MyCarteActivity>(bundleOf("type" to 0))
+                startActivity(MyCarteActivity::class.java, bundleOf("type" to 0))
             }
 
             R.id.birthdayLayout -> {
@@ -105,7 +105,7 @@ class BasicInfoVM(application: Application) : BaseViewModel(application) {
                     "请选择生日",
                     time,
                     minTime,
-                    callback = fun(timeValue: Long) {
+                    onSure = fun(timeValue: Long) {
                         // The birthday goes to the fifth argument as a "yyyy-MM-dd" string.
                         CommonApi.updateUserInfo(
                             null, null, null, null, getTime(
@@ -121,7 +121,7 @@ class BasicInfoVM(application: Application) : BaseViewModel(application) {
 
     fun uploadImg(path: String) {
         showDialog("上传中...")
-        val list = listOf(FileSelectBean(url = path, type = "img"))
+        val list = listOf(FileSelectBean(localPath = path, type = "img"))
         UploadManager.uploadFiles(list, { index, size ->
         }, {
             dismissDialog()

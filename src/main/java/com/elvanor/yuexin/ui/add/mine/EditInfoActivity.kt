@@ -37,7 +37,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding,EditInfoVM>() {
 
                     }
                     2 -> {
-                        CommonApi.updateUserInfo(inroduction = viewModel.content.value)
+                        CommonApi.updateUserInfo(personality = viewModel.content.value)
                         onBackPressed()
                     }
                     3 -> {

@@ -97,7 +97,7 @@ class MineActivity : BaseActivity<ActivityMineBinding, MineVM>() {
                 viewModel.userInfo.value!!.let { value ->
                     ShowImgListDialog(
                         this@MineActivity,
-                        arrayListOf(value.avatar), 0
+                        arrayListOf(value.avatar ?: ""), 0
                     )
                 }
             } else {
@@ -163,8 +163,12 @@ class MineActivity : BaseActivity<ActivityMineBinding, MineVM>() {
             binding.qrcode.isEnabled = true
             binding.qrcode.isClickable = true
             binding.qrcode.alpha = 1f
-            binding.layoutWdqb.visibility = android.view.View.GONE
+            binding.layoutWdqb.visibility = android.view.View.VISIBLE
             binding.layout2.visibility = android.view.View.VISIBLE
+            binding.layout3.visibility = android.view.View.VISIBLE
+            binding.layoutYaoyue.visibility = android.view.View.VISIBLE
+            binding.layoutYingyue.visibility = android.view.View.VISIBLE
+            binding.layoutShoucang.visibility = android.view.View.VISIBLE
             binding.layoutJbzl.isEnabled = true
         }
     }
@@ -179,16 +183,16 @@ class MineActivity : BaseActivity<ActivityMineBinding, MineVM>() {
         val targetUserId = (viewModel.userInfo.value?.userId ?: Constants.userInfo.value?.userId ?: 0L)
         if (targetUserId == 0L) return
 
-        viewModel.launchRequest(showLoading = false, block = {
-            val userInfoResponse = HttpManager.getApi().getUserInfo().interceptAwait()
+        viewModel.launchRequest(showLoading = false, request = {
+            val userInfoResponse = HttpManager.api.getUserInfo().interceptAwait()
             if (userInfoResponse != null && userInfoResponse.userId.toString() == Constants.subUserId) {
                 // The response counts as the sub-user only when its userId string equals
                 // subUserId; otherwise the sub-user is cleared to null. Null fields become "".
                 Constants.setSubUser(
                     UserBaby(
                         userId = userInfoResponse.userId,
-                        telNumber = userInfoResponse.userName ?: "",
-                        userName = userInfoResponse.nickName ?: "",
+                        userName = userInfoResponse.userName ?: "",
+                        imUserName = Constants.subImUserName,
                         avatar = userInfoResponse.avatar ?: "",
                         birthday = userInfoResponse.birthday ?: "",
                         nickName = userInfoResponse.nickName ?: ""

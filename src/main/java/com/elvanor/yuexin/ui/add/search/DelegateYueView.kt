@@ -78,7 +78,7 @@ class DelegateYueView(var listener: OnItemClickListener<MyYueData>) :
                         val second = it.computeDeadlineTime()
                         val third = it.computeStartTime()
                         // Gives something like "2/5 · deadline · start开始".
-                        bind.desc.text = "$first · $second · $third开始"
+                        bind.desc.text = "$first · $second · ${third}开始"
                     }
 
                     //头像

@@ -99,14 +99,14 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchVM>() {
             et.setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     if (event.action == KeyEvent.ACTION_UP) {
-                        if (viewModel.search.value.isNullOrEmpty()) {
+                        if (this@SearchActivity.viewModel.search.value.isNullOrEmpty()) {
                             ToastUtilCommon.show("请输入搜索内容")
                         } else {
                             // Cleared before the two requests so that rows from the previous
                             // search are not kept alongside the new results.
                             dataList.clear()
-                            viewModel.searchUser()
-                            viewModel.searchDynamicAndYue()
+                            this@SearchActivity.viewModel.searchUser()
+                            this@SearchActivity.viewModel.searchDynamicAndYue()
                         }
 
                     }
@@ -114,7 +114,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchVM>() {
                 false
             }
             delete.setOnClickListener {
-                viewModel.search.value = ""
+                this@SearchActivity.viewModel.search.value = ""
                 adapter.items = arrayListOf()
                 adapter.notifyDataSetChanged()
             }

@@ -54,15 +54,15 @@ class FeelBackActivity : BaseActivity<ActivityFeelBackBinding, FeelBackVM>(), Tw
             // Each entry uses its local path, falling back to the remote url when the local path
             // is empty.
             viewModel.adapter.list.forEach { if (it.type == "img") list.add(it.localPath.ifEmpty { it.url }) }
-            ShowImgListDialog(this, list, list.indexOf(item.url)).show()
+            ShowImgListDialog(this, list, list.indexOf(item.localPath.ifEmpty { item.url })).show()
         } else if (item.type == "video") {
             val list = mutableListOf<String>()
             var index = 0
             viewModel.adapter.list.forEach { bean ->
-                if (bean.type == "video") { val path = bean.localPath.ifEmpty { bean.url }; list.add(path); if (path == item.url) index = list.size - 1 } }
+                if (bean.type == "video") { val path = bean.localPath.ifEmpty { bean.url }; list.add(path); if (path == item.localPath.ifEmpty { item.url }) index = list.size - 1 } }
             // A single video opens the plain player. Several videos open the list player at the
             // tapped one.
-            if (list.size == 1) VideoPlayerActivity.start(this, item.url)
+            if (list.size == 1) VideoPlayerActivity.start(this, list[0])
             else VideoPlayerListActivity.start(this, list, index)
         }
     }

@@ -60,7 +60,7 @@ class FeelBackVM(application: Application) : BaseViewModel(application) {
 
     private fun uploadImg(
         imgList: MutableList<FileSelectBean>,
-        block:(MutableList<FileSelectBean>)->Unit
+        block:(List<FileSelectBean>)->Unit
     ) {
         // With no images the block runs at once with the empty list, so "images" is sent as an
         // empty list and no dialog is shown.

@@ -24,7 +24,7 @@ class PublicSetVM(application: Application) : BaseViewModel(application) {
         // Exactly one file is uploaded, so uploadResults[0] in onSuccess is this image's URL; it
         // is sent as the fourth argument of updateUserInfo and every other field is null.
         UploadManager.uploadFiles(
-            listOf(FileSelectBean(filePath = path, fileType = "img")),
+            listOf(FileSelectBean(localPath = path, type = "img")),
             onProgress = { currentFile: String, progress: Int ->
                 Log.d(TAG, "onProgress: $progress")
             },
@@ -40,12 +40,10 @@ class PublicSetVM(application: Application) : BaseViewModel(application) {
                     null,
                     null,
                     null,
-                    this@PublicSetVM,
-                    null,
-                    null
+                    this@PublicSetVM
                 )
             },
-            onError = { error ->
+            onFail = { error ->
                 Log.e(TAG, "fail: $error")
                 dismissDialog()
                 ToastUtilCommon.show("上传失败 $error")

@@ -14,7 +14,7 @@ import com.tencent.bugly.library.Bugly
 class SetActivity : BaseActivityNoVM<ActivitySetBinding>() {
     override fun init() {
         super.init()
-        binding.teenModeSwitch.isChecked = Constants.isTeenModeEnabled
+        binding.teenModeSwitch.isChecked = Constants.isTeenModeEnabled()
     }
 
     override fun setListener() {
@@ -59,7 +59,7 @@ class SetActivity : BaseActivityNoVM<ActivitySetBinding>() {
 
         // 青少年模式开关监听
         binding.teenModeSwitch.setOnCheckedChangeListener { _, isChecked ->
-            val currentState = Constants.isTeenModeEnabled
+            val currentState = Constants.isTeenModeEnabled()
             
             // Setting isChecked in code fires this listener again. Resets always restore the
             // stored state, so comparing with Constants.isTeenModeEnabled keeps them from
@@ -78,7 +78,7 @@ class SetActivity : BaseActivityNoVM<ActivitySetBinding>() {
             // Disabled so repeated taps cannot start a second logout while the exit is running.
             ViewUtils.setViewEnabled(it, false)
             Bugly.postException(4, "退出登录", "SetActivity.binding.logOut-手动退出登录未调用API",
-                Constants.getUserInfoV2(),null);
+                Constants.userInfoV2,null);
             MainActivity.exitSystem()
         }
     }
@@ -127,7 +127,7 @@ class SetActivity : BaseActivityNoVM<ActivitySetBinding>() {
                         showConfirmationDialog(password)
                     } else {
                         // 关闭模式：验证密码
-                        val savedPassword = Constants.teenModePassword
+                        val savedPassword = Constants.getTeenModePassword()
                         if (password == savedPassword) {
                             disableTeenMode()
                         } else {

@@ -28,7 +28,7 @@ class MoneyDetailVM(application: Application):BasePagingViewModel(application) {
     /**
      * Starts at the current month, in the same "yyyy年MM月" pattern that getTime parses and formats.
      */
-    val filterTime = MutableLiveData(TimeUtils.millis2String(System.currentTimeMillis(),TimeUtils.getSafeDateFormat("yyyy年MM月") as DateFormat?))
+    val filterTime = MutableLiveData(TimeUtils.millis2String(System.currentTimeMillis(),TimeUtils.getSafeDateFormat("yyyy年MM月") as DateFormat))
 
     val outline = MutableLiveData("")
 
@@ -63,19 +63,21 @@ class MoneyDetailVM(application: Application):BasePagingViewModel(application) {
         } else {
             refreshLiveData.loading()
         }
-        launchRequest(isShowLoading = false, error = {
+        launchRequest(showLoading = false, error = {
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }) {
             val list = HttpManager.api.getWalletDetails(
                 BaseHttpManager.getBody(
                     mapOf(
-                        "current" to index, "size" to pageSize
+                        "current" to index, "size" to pageSize, "type" to (type.value ?: 1)
                     )
                 )
             ).interceptAwait()
             if (index == 1) {
                 refreshLiveData.first()
+                // A new first page replaces what was shown before.
+                dataList.clear()
             } else {
                 refreshLiveData.other()
             }

@@ -64,7 +64,7 @@ class RealNameCertActivity :
     private fun showTypeSelectDialog(tag: String) {
         // The tag is stored before the picker opens, since the result callback passes only a path
         // to uploadImg.
-        viewModel.setUploadTag(tag)
+        viewModel.uploadTag = tag
         val items = arrayListOf("拍照", "相册")
         val dialog = ActionSheetDialog(this, items.toTypedArray(), null).isTitleShow(false)
         dialog.show()

@@ -32,10 +32,10 @@ class RealNameCertVM (application: Application): BaseViewModel(application) {
             val result = HttpManager.api.getIdCardInfo().interceptAwait()
             // The result is serialized to JSON so its fields can be read by key.
             val json = JSONObject(Constants.gson.toJson(result))
-            name.postValue(json.getString("name")?:"")
-            idCard.postValue(json.getString("idNumber")?:"")
-            faceUrl.postValue(json.getString("faceUrl")?:"")
-            backUrl.postValue(json.getString("backUrl")?:"")
+            name.postValue(json.optString("name"))
+            idCard.postValue(json.optString("idNumber"))
+            faceUrl.postValue(json.optString("faceUrl"))
+            backUrl.postValue(json.optString("backUrl"))
         }
     }
 
@@ -46,7 +46,7 @@ class RealNameCertVM (application: Application): BaseViewModel(application) {
     var uploadTag = ""
     fun uploadImg(path:String){
         showDialog("上传中...")
-        val fileList = listOf(FileSelectBean(fileUrl = path,type = "img"))
+        val fileList = listOf(FileSelectBean(localPath = path,type = "img"))
         UploadManager.uploadFiles(fileList,{_,_ ->},{
             dismissDialog()
             // Only the first uploaded file's URL is used. A successful upload goes straight on to

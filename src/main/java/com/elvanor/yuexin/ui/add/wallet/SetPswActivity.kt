@@ -15,7 +15,7 @@ class SetPswActivity: BaseActivity<ActivitySetPswBinding,SetPswVM>() {
         // "type" get 1.
         if (viewModel.pageType.value == 3){
             ToolUtil.openKeyBord(binding.codeLayout.etCode.mEditText, this)
-            viewModel.getCode_2()
+            viewModel.getCode()
         }
     }
 

@@ -12,7 +12,7 @@ class WalletSetVM(application: Application) :BaseViewModel(application) {
     val userTag = MutableLiveData<UserTag>()
 
     fun getSetInfo() {
-        launchRequest(isShowLoading = false) {
+        launchRequest(showLoading = false) {
             val userTag = HttpManager.api.getUserTag().interceptAwait()
             userTag?.let {
                 this.userTag.postValue(it)

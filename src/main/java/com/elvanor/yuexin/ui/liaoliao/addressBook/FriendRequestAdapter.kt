@@ -50,7 +50,7 @@ class FriendRequestAdapter(var listener: OnItemClickListener<FriendRequest>) :
             }
             ViewAdapter.loadImage(icon, item.friendAvatar)
             name.text = item.friendNickname
-            remark.text = (if (item.initiator == true) "我：" else "") + item.introduce
+            remark.text = (if (item.initiator == true) "我：" else "") + (item.introduce ?: "")
             remark.visibility =
                 if (remark.text.isNotEmpty()) View.VISIBLE else View.GONE
             val isGreaterThan3Day = isGreaterThan3Day(item.initiationTime)
@@ -88,7 +88,7 @@ class FriendRequestAdapter(var listener: OnItemClickListener<FriendRequest>) :
      * dates only, so a request from four dates back gives 4 > 3 = true, while one from exactly
      * three dates back gives false.
      */
-    private fun isGreaterThan3Day(givenTimeStr: String): Boolean? {
+    private fun isGreaterThan3Day(givenTimeStr: String?): Boolean? {
         try {
             // 解析给定的时间字符串为LocalDateTime实例
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")

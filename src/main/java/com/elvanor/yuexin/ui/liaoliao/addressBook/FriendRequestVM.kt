@@ -20,7 +20,7 @@ class FriendRequestVM(application: Application) : BasePagingViewModel(applicatio
         launchRequest(showLoading = false, error = {
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
-        }, success = {
+        }, request = {
             val data = CommonApi.imApi.getFriendRequest().interceptAwait()
             refreshLiveData.done()
             dataList.postValue(data ?: arrayListOf())

@@ -46,7 +46,7 @@ class MineYueFragment(var status: String, var isOwner: Boolean?=null) :
      */
     override fun initData() {
         viewModel.status = status
-        viewModel.owner = isOwner
+        viewModel.isOwner = isOwner
         initAdapter()
     }
 

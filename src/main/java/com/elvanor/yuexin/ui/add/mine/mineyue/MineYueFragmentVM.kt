@@ -21,7 +21,7 @@ class MineYueFragmentVM(application: Application) : BasePagingViewModel(applicat
             refreshLiveData.refresh()
             EventBus.getDefault().post(TabNumEvent())
         } else refreshLiveData.loading()
-        launchRequest(isShowLoading = false, errorBlock = {
+        launchRequest(showLoading = false, error = {
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }) {

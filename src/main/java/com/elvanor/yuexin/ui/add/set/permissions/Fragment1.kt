@@ -26,7 +26,7 @@ class Fragment1 :BaseFragmentNoVM<FragmentFriendPermission1Binding>(){
         // Turning the switch on means friend requests need my approval, so IM auto-accept is set
         // to the opposite, and only after the server update succeeds.
         binding.switch1.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { _, b ->
-            CommonApi.updateUserPermissions(applyAddFriendToMe = b,vm = parentVM, success = {
+            CommonApi.updateUserPermissions(addNeedApproved = b,viewModel = parentVM, succ = {
                 CommonImApi.setAcceptInvitationAlways(!b)
             })
         })

@@ -25,10 +25,10 @@ class Fragment2 :BaseFragmentNoVM<FragmentFriendPermission2Binding>(){
         super.setListener()
         // Each switch sends only its own field. The IM auto-accept setting is not touched here.
         binding.switch1.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { _, b ->
-            CommonApi.updateUserPermissions(allowAddByQRcode = b,vm = parentVM)
+            CommonApi.updateUserPermissions(addByQrcode = b,viewModel = parentVM)
         })
         binding.switch2.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { _, b ->
-            CommonApi.updateUserPermissions(allowAddByPhone = b,vm = parentVM)
+            CommonApi.updateUserPermissions(findByPhone = b,viewModel = parentVM)
         })
     }
 }

@@ -22,16 +22,16 @@ class Fragment4 :BaseFragmentNoVM<FragmentFriendPermission4Binding>(){
         // Rows send fixed codes in order 0..3, matching Fragment3's labels. Reordering here
         // mislabels the chosen range.
         binding.layout1.setOnClickListener {
-            CommonApi.updateUserPermissions(momentsRange = 0,vm = parentVM)
+            CommonApi.updateUserPermissions(momentsRange = 0,viewModel = parentVM)
         }
         binding.layout2.setOnClickListener {
-            CommonApi.updateUserPermissions(momentsRange = 1,vm = parentVM)
+            CommonApi.updateUserPermissions(momentsRange = 1,viewModel = parentVM)
         }
         binding.layout3.setOnClickListener {
-            CommonApi.updateUserPermissions(momentsRange = 2,vm = parentVM)
+            CommonApi.updateUserPermissions(momentsRange = 2,viewModel = parentVM)
         }
         binding.layout4.setOnClickListener {
-            CommonApi.updateUserPermissions(momentsRange = 3,vm = parentVM)
+            CommonApi.updateUserPermissions(momentsRange = 3,viewModel = parentVM)
         }
     }
 }

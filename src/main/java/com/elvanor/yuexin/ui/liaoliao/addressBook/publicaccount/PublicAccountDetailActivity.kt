@@ -48,9 +48,8 @@ class PublicAccountDetailActivity :
         }
 
         binding.stllProduct.setListener {
-            binding.stllProduct.selectIndexList.forEach {
-                binding.stllProduct.onTvClick(it)
-            }
+            // The list overload copies the selection first, since each toggle removes from it.
+            binding.stllProduct.onTvClick(binding.stllProduct.selectIndexList)
             // The tag is an index into titleList, which is mapped from productList in the same
             // order. Throws if the tag is not an Int or no list has loaded.
             var position = it!!.tag as Int

@@ -21,7 +21,7 @@ class PublicAccountFragment : BaseFragment<FragmentListBinding, PublicAccountVM>
 
     override fun setObservable() {
         super.setObservable()
-        fastObserve(viewModel.refreshLiveData, this, loadService = binding.refreshLayout){
+        viewModel.refreshLiveData.fastObserve(this, binding.refreshLayout){
             adapter?.apply {
                 // The empty view is attached only once a load has settled, so it never flashes
                 // while the first request is still running, and it is added only once.
@@ -52,8 +52,7 @@ class PublicAccountFragment : BaseFragment<FragmentListBinding, PublicAccountVM>
         }
     }
 
-    override val bindingVariable: Int
-        get() = 5
+    override fun getBindingVariable(): Int = 5
     var adapter: PublicAccountAdapter? = null
 
     private fun initAdapter() {

@@ -23,7 +23,7 @@ class PublicAccountVM(application: Application) : BasePagingViewModel(applicatio
         } else {
             refreshLiveData.loading()
         }
-        launchRequest(isShowLoading = false, onError = {
+        launchRequest(showLoading = false, error = {
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }) {
