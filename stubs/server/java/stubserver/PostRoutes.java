@@ -62,6 +62,14 @@ final class PostRoutes {
         r.put("app/feed/followUser", q -> {
             long me = q.actorId();
             long other = q.needLong("followUserId");
+            if (q.flag("isSystem")) {
+                // A system user is a public account: followUserId is its businessId.
+                if (s.seedList("publicAccounts").stream().noneMatch(a -> Long.valueOf(other).equals(a.get("businessId"))))
+                    throw ApiError.notFound("公众号");
+                String key = me + ":" + other;
+                if (q.flag("isFollow")) s.officialFollows.add(key); else s.officialFollows.remove(key);
+                return null;
+            }
             s.user(other);
             if (other == me) throw ApiError.bad("不能关注自己");
             Set<Long> set = s.follows.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet());
