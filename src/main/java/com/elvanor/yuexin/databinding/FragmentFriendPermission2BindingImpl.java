@@ -11,7 +11,7 @@ import com.elvanor.yuexin.BR;
 import com.elvanor.yuexin.R;
 
 /**
- * Binding for fragment_friend_permission_2 with no bound expressions: it exposes the views, stores its variables and keeps no other state.
+ * Binding for fragment_friend_permission_2: each switch shows its field of viewModel.userInfo.permissions.
  */
 public class FragmentFriendPermission2BindingImpl extends FragmentFriendPermission2Binding  {
 
@@ -21,9 +21,7 @@ public class FragmentFriendPermission2BindingImpl extends FragmentFriendPermissi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.switch1, 1);
-        sViewsWithIds.put(R.id.switch2, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -33,12 +31,14 @@ public class FragmentFriendPermission2BindingImpl extends FragmentFriendPermissi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentFriendPermission2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Switch) bindings[1]
             , (androidx.appcompat.widget.SwitchCompat) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.switch1.setTag(null);
+        this.switch2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +46,7 @@ public class FragmentFriendPermission2BindingImpl extends FragmentFriendPermissi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -76,7 +76,7 @@ public class FragmentFriendPermission2BindingImpl extends FragmentFriendPermissi
     public void setViewModel(@Nullable com.elvanor.yuexin.ui.add.set.permissions.FriendPermissionsVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
@@ -84,19 +84,72 @@ public class FragmentFriendPermission2BindingImpl extends FragmentFriendPermissi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelUserInfo((androidx.lifecycle.LiveData<com.elvanor.lib_common.UserInfo>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUserInfo(androidx.lifecycle.LiveData<com.elvanor.lib_common.UserInfo> ViewModelUserInfo, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elvanor.yuexin.ui.add.set.permissions.FriendPermissionsVM viewModel = mViewModel;
+        androidx.lifecycle.LiveData<com.elvanor.lib_common.UserInfo> viewModelUserInfo = null;
+        com.elvanor.lib_common.UserInfo viewModelUserInfoGetValue = null;
+        com.elvanor.lib_common.Permissions viewModelUserInfoGetValuePermissions = null;
+        java.lang.Boolean viewModelUserInfoPermissionsAddByQrcode = null;
+        java.lang.Boolean viewModelUserInfoPermissionsFindByPhone = null;
+
+        // A missing user, permissions object or field leaves the switch off.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.userInfo
+                    viewModelUserInfo = viewModel.getUserInfo();
+                }
+                updateLiveDataRegistration(0, viewModelUserInfo);
+
+
+                if (viewModelUserInfo != null) {
+                    // read viewModel.userInfo.getValue()
+                    viewModelUserInfoGetValue = viewModelUserInfo.getValue();
+                }
+                if (viewModelUserInfoGetValue != null) {
+                    // read viewModel.userInfo.getValue().getPermissions()
+                    viewModelUserInfoGetValuePermissions = viewModelUserInfoGetValue.getPermissions();
+                }
+                if (viewModelUserInfoGetValuePermissions != null) {
+                    // read viewModel.userInfo.getValue().getPermissions().getAddByQrcode()
+                    viewModelUserInfoPermissionsAddByQrcode = viewModelUserInfoGetValuePermissions.getAddByQrcode();
+                    // read viewModel.userInfo.getValue().getPermissions().getFindByPhone()
+                    viewModelUserInfoPermissionsFindByPhone = viewModelUserInfoGetValuePermissions.getFindByPhone();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch1, androidx.databinding.ViewDataBinding.safeUnbox(viewModelUserInfoPermissionsAddByQrcode));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch2, androidx.databinding.ViewDataBinding.safeUnbox(viewModelUserInfoPermissionsFindByPhone));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.userInfo
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -26,15 +26,27 @@ public class ItemWalletMoneyBindingImpl extends ItemWalletMoneyBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemWalletMoneyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemWalletMoneyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,8 +97,34 @@ public class ItemWalletMoneyBindingImpl extends ItemWalletMoneyBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elvanor.yuexin.data.WalletDetail item = mItem;
+        java.lang.String itemNotes = null;
+        java.lang.String itemGmtCreate = null;
+        java.lang.String itemAmount = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.notes
+                    itemNotes = item.getNotes();
+                    // read item.gmtCreate
+                    itemGmtCreate = item.getGmtCreate();
+                    // read item.amount
+                    itemAmount = item.getAmount();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemNotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemGmtCreate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemAmount);
         }
     }
     // dirty flag

@@ -24,6 +24,7 @@ class InviteActivity : BaseActivity<ActivityMineYueInviteBinding, InviteVM>(), G
      * entries as there are tabs, because the listeners index it by tab position.
      */
     var tabNum = arrayOf("0", "0", "0", "0")
+    private var yueFragments: List<MineYueFragment> = listOf()
     override fun myCreate(savedInstanceState: Bundle?) {
         super.myCreate(savedInstanceState)
 
@@ -36,7 +37,7 @@ class InviteActivity : BaseActivity<ActivityMineYueInviteBinding, InviteVM>(), G
         viewModel.type = intent.getIntExtra("type", 1)
         // Fragment order must match mTitles and tabNum: tab position i shows fragment i, title i
         // and count i.
-        val listOf = listOf(
+        yueFragments = listOf(
             *arrayOf(
                 MineYueFragment("NOT_STARTED", viewModel.type == 2),
                 MineYueFragment("IN_PROGRESS", viewModel.type == 2),
@@ -44,7 +45,7 @@ class InviteActivity : BaseActivity<ActivityMineYueInviteBinding, InviteVM>(), G
                 MineYueFragment("FINISH", viewModel.type == 2),
             )
         )
-        val adapter = PagerFrgAdapter(supportFragmentManager, mTitles, listOf)
+        val adapter = PagerFrgAdapter(supportFragmentManager, mTitles, yueFragments)
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         // Runs once here with the zero counts and again once the real counts arrive.
@@ -123,10 +124,14 @@ class InviteActivity : BaseActivity<ActivityMineYueInviteBinding, InviteVM>(), G
     }
 
     /**
-     * Builds the pager and tabs and fetches the counts each time this location callback fires, so
-     * nothing is set up before the first callback.
+     * The first location builds the pager and tabs and fetches the counts, so nothing is set up
+     * before it; later ones only redraw the lists, whose distances depend on the location.
      */
     override fun location(pLocation: AMapLocation?) {
-        startInit()
+        if (yueFragments.isEmpty()) {
+            startInit()
+        } else {
+            yueFragments.forEach { it.refreshLocationData() }
+        }
     }
 }

@@ -392,7 +392,7 @@ class MineYueAdapter(
                     // 线上活动状态：显示已进行时间 + 动态时间信息
                     val startTimeMillis = answer.startTime ?: System.currentTimeMillis()
                     val currentTimeMillis = System.currentTimeMillis()
-                    val progressTime = startTimeMillis - currentTimeMillis
+                    val progressTime = currentTimeMillis - startTimeMillis
                     val progressText = "${getMeetupTimeDisplay("IN_PROGRESS", progressTime)} · 线上活动"
 
                     // 根据结束类型显示不同的时间信息
@@ -442,8 +442,7 @@ class MineYueAdapter(
 
                         else -> progressText
                     }
-                    binding.desc.text =
-                        "${answer.currentUserNumber ?: 0}人已答题"
+                    binding.desc.text = finalDescText
                 }
 
                 else -> {
