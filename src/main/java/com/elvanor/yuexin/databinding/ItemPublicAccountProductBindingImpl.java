@@ -11,9 +11,10 @@ import com.elvanor.yuexin.BR;
 import com.elvanor.yuexin.R;
 
 /**
- * Binding for item_public_account_product with no bound expressions: it exposes the views, stores its variables and keeps no other state.
+ * Binds a PublicAccountProduct to its row: name, description, price, stock and picture. A click on
+ * the row is reported to the listener with the item.
  */
-public class ItemPublicAccountProductBindingImpl extends ItemPublicAccountProductBinding  {
+public class ItemPublicAccountProductBindingImpl extends ItemPublicAccountProductBinding implements com.elvanor.lib_common.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,16 +22,13 @@ public class ItemPublicAccountProductBindingImpl extends ItemPublicAccountProduc
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.desc, 1);
-        sViewsWithIds.put(R.id.expenses, 2);
-        sViewsWithIds.put(R.id.img, 3);
-        sViewsWithIds.put(R.id.inventory, 4);
-        sViewsWithIds.put(R.id.name, 5);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemPublicAccountProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -44,8 +42,14 @@ public class ItemPublicAccountProductBindingImpl extends ItemPublicAccountProduc
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.desc.setTag(null);
+        this.expenses.setTag(null);
+        this.img.setTag(null);
+        this.inventory.setTag(null);
         this.mboundView0.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.elvanor.lib_common.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,8 +111,61 @@ public class ItemPublicAccountProductBindingImpl extends ItemPublicAccountProduc
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elvanor.lib_common.PublicAccountProduct item = mItem;
+        java.lang.String itemName = null;
+        java.lang.String itemDescription = null;
+        java.lang.String itemAmount = null;
+        java.lang.String itemImage = null;
+        java.lang.Integer itemQuantity = null;
+        java.lang.String itemQuantityString = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.description
+                    itemDescription = item.getDescription();
+                    // read item.amount
+                    itemAmount = item.getAmount();
+                    // read item.image
+                    itemImage = item.getImage();
+                    // read item.quantity
+                    itemQuantity = item.getQuantity();
+                }
+                // A missing quantity leaves the stock text empty rather than "null".
+                itemQuantityString = ((itemQuantity) != (null)) ? (java.lang.String.valueOf(itemQuantity)) : (null);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.desc, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expenses, itemAmount);
+            com.elvanor.lib_common.viewAdapter.ViewAdapter.loadImage(this.img, itemImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inventory, itemQuantityString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemName);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // item
+        com.elvanor.lib_common.PublicAccountProduct item = mItem;
+        // listener
+        com.elvanor.lib_common.base.OnItemClickListener listener = mListener;
+
+        if ((listener) != (null)) {
+
+            listener.onItemClick(item);
         }
     }
     // dirty flag
