@@ -11,7 +11,8 @@ import com.elvanor.yuexin.BR;
 import com.elvanor.yuexin.R;
 
 /**
- * Binding for layout_pay_psw_code with no bound expressions: it exposes the views, stores its variables and keeps no other state.
+ * Binds the SMS code step of the payment password screen: the resend button follows
+ * viewModel.canGetCode and viewModel.getCodeTips and sends its click to viewModel.onClick.
  */
 public class LayoutPayPswCodeBindingImpl extends LayoutPayPswCodeBinding  {
 
@@ -23,7 +24,6 @@ public class LayoutPayPswCodeBindingImpl extends LayoutPayPswCodeBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.etCode, 1);
-        sViewsWithIds.put(R.id.getSmsCode1, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
     }
     // views
@@ -34,12 +34,13 @@ public class LayoutPayPswCodeBindingImpl extends LayoutPayPswCodeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutPayPswCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (com.elvanor.lib_common.customView.VerifyEditText) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.getSmsCode1.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -48,7 +49,7 @@ public class LayoutPayPswCodeBindingImpl extends LayoutPayPswCodeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -78,7 +79,7 @@ public class LayoutPayPswCodeBindingImpl extends LayoutPayPswCodeBinding  {
     public void setViewModel(@Nullable com.elvanor.yuexin.ui.add.wallet.SetPswVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
@@ -86,19 +87,106 @@ public class LayoutPayPswCodeBindingImpl extends LayoutPayPswCodeBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCanGetCode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelGetCodeTips((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCanGetCode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanGetCode, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelGetCodeTips(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGetCodeTips, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elvanor.yuexin.ui.add.wallet.SetPswVM viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCanGetCode = null;
+        boolean viewModelCanGetCodeGetValue = false;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetCodeTips = null;
+        java.lang.String viewModelGetCodeTipsGetValue = null;
+        android.view.View.OnClickListener viewModelOnClick = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.canGetCode
+                        viewModelCanGetCode = viewModel.getCanGetCode();
+                    }
+                    updateLiveDataRegistration(0, viewModelCanGetCode);
+
+
+                    if (viewModelCanGetCode != null) {
+                        // read safeUnbox(viewModel.canGetCode.getValue())
+                        viewModelCanGetCodeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanGetCode.getValue());
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.getCodeTips
+                        viewModelGetCodeTips = viewModel.getGetCodeTips();
+                    }
+                    updateLiveDataRegistration(1, viewModelGetCodeTips);
+
+
+                    if (viewModelGetCodeTips != null) {
+                        // read viewModel.getCodeTips.getValue()
+                        viewModelGetCodeTipsGetValue = viewModelGetCodeTips.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.onClick
+                        viewModelOnClick = viewModel.getOnClick();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            this.getSmsCode1.setEnabled(viewModelCanGetCodeGetValue);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.getSmsCode1.setOnClickListener(viewModelOnClick);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.getSmsCode1, viewModelGetCodeTipsGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.canGetCode
+        flag 1 (0x2L): viewModel.getCodeTips
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }
