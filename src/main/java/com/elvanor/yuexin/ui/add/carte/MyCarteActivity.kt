@@ -24,6 +24,9 @@ class MyCarteActivity : BaseActivityNoVM<ActivityMyCarteBinding>() {
 
     override fun init() {
         super.init()
+        // The card's avatar and names are bound to Constants.userInfo, which is filled by a post;
+        // with an owner the binding follows it instead of keeping the first, possibly empty, read.
+        binding.lifecycleOwner = this
 
         // Types 0 and 1 (card and payment code) encode the current user's id and need
         // Constants.userInfo to be set. Type 2 encodes the "url" extra. Unknown types encode a fixed
