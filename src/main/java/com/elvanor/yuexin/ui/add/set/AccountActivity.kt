@@ -29,7 +29,7 @@ class AccountActivity : BaseActivityNoVM<ActivityAccountBinding>() {
         binding.logOutLayout.logout.setOnClickListener {
             // Confirming starts the account logout and shows a progress dialog. On success the
             // dialog is never dismissed because the app exits instead.
-            CustomDialog(this, "确认要注销账号吗？", isTwoButton = false, rightButClickListener = {
+            CustomDialog(this, "确认要注销账号吗？", isTwoButton = false, rightClick = {
                 showDialog("注销中...")
                 lifecycleScope.launch {
                     // Any exception from the request, the report or the exit skips the remaining

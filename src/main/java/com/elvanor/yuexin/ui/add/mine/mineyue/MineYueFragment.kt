@@ -131,8 +131,8 @@ class MineYueFragment(var status: String, var isOwner: Boolean?=null) :
             popupWindow.dismiss()
             CustomDialog(requireActivity(), "修改标签",
                 hint = "请输入最多三个字的标签",
-                needInputText = true,
-                inputConfirmClick = {
+                isShowInputFrame = true,
+                callback = {
                     if(it.length<=3){
                         viewModel.updateTag(item,it)
                     }else{
@@ -142,7 +142,7 @@ class MineYueFragment(var status: String, var isOwner: Boolean?=null) :
         }
         windowBind.delete.setOnClickListener {
             popupWindow.dismiss()
-            CustomDialog(requireActivity(), "确认要删除该记录吗", needInputText = false, confirmClick = {viewModel.delete(item)}).show()
+            CustomDialog(requireActivity(), "确认要删除该记录吗", isShowInputFrame = false, rightClick = {viewModel.delete(item)}).show()
         }
     }
 }
