@@ -16,7 +16,7 @@ class EaseChatRowRedPacket @JvmOverloads constructor(
         // Inflating attaches the layout to this row, so old children are cleared first; otherwise
         // a repeated call would stack both layouts.
         removeAllViews()
-        if (isSender()) {
+        if (isSender) {
             inflater.inflate(R.layout.ease_row_sent_red_packet, this)
         } else {
             // Messages from users in my group are shown with the sent layout

@@ -1,0 +1,36 @@
+package com.hyphenate.easeui.widget.chatrow
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.TextView
+
+import com.hyphenate.chat.EMCustomMessageBody
+import com.hyphenate.easeui.R
+
+/**
+ * 其他自定义消息：显示事件名
+ */
+class EaseChatRowCustom @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    isSender: Boolean = false
+) : EaseChatRow(context, attrs, defStyleAttr, isSender) {
+    private var contentView: TextView? = null
+
+    override fun onInflateView() {
+        inflateForSide(R.layout.ease_row_sent_message, R.layout.ease_row_received_message)
+    }
+
+    override fun onFindViewById() {
+        super.onFindViewById()
+        contentView = findViewById(R.id.tv_chatcontent)
+        findViewById<View>(R.id.video)?.visibility = GONE
+    }
+
+    override fun onSetUpView() {
+        val body = message?.body as? EMCustomMessageBody ?: return
+        contentView?.text = "[自定义消息] ${body.event() ?: ""}"
+    }
+}
