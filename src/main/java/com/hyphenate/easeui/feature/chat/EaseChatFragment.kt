@@ -49,7 +49,6 @@ import com.hyphenate.easeui.feature.yueliao.YueLiaoActivity
 import com.hyphenate.easeui.interfaces.OnMenuItemClickListener
 import com.hyphenate.easeui.menu.MyMenuWindow
 import com.hyphenate.easeui.model.EaseEvent
-import com.hyphenate.easeui.model.EaseMenuItem
 import com.hyphenate.easeui.model.EaseUser
 import com.elvanor.lib_common.CommonDialog
 import com.elvanor.lib_common.Constants
@@ -488,20 +487,17 @@ class EaseChatFragment : Fragment(), OnMessageListItemClickListener {
         ) {
             menuWindow.registerMenuItem(MENU_RECALL, 3, "撤回", 0, true, 0, Color.WHITE)
         }
-        menuWindow.setOnMenuItemClickListener(object : OnMenuItemClickListener {
-            override fun onMenuItemClick(item: EaseMenuItem?, position: Int): Boolean {
-                when (item?.menuId) {
-                    MENU_COPY -> {
-                        ToolUtil.writeClipboardContent(mContext, (msg.body as? EMTextMessageBody)?.message)
-                        ToastUtilCommon.show("已复制")
-                    }
-                    MENU_DELETE -> {
-                        binding?.layoutChat?.conversation?.removeMessage(msg.msgId)
-                        binding?.layoutChat?.refresh()
-                    }
-                    MENU_RECALL -> recall(msg)
+        menuWindow.setOnMenuItemClickListener(OnMenuItemClickListener { item, _ ->
+            when (item.menuId) {
+                MENU_COPY -> {
+                    ToolUtil.writeClipboardContent(mContext, (msg.body as? EMTextMessageBody)?.message)
+                    ToastUtilCommon.show("已复制")
                 }
-                return true
+                MENU_DELETE -> {
+                    binding?.layoutChat?.conversation?.removeMessage(msg.msgId)
+                    binding?.layoutChat?.refresh()
+                }
+                MENU_RECALL -> recall(msg)
             }
         })
         menuWindow.show(anchor)

@@ -12,28 +12,20 @@ import com.hyphenate.easeui.feature.chat.viewholders.EaseMessageViewType
 /**
  * 聊天消息列表的适配器：view types and holders come from EaseChatViewHolderFactory.
  */
-class EaseMessagesAdapter : RecyclerView.Adapter<EaseBaseRecyclerViewAdapter.ViewHolder<EMMessage>>() {
-    val data: MutableList<EMMessage> = mutableListOf()
+class EaseMessagesAdapter : EaseBaseRecyclerViewAdapter<EMMessage>() {
     var itemClickListener: OnMessageListItemClickListener? = null
 
-    fun setData(messages: List<EMMessage>) {
-        data.clear()
-        data.addAll(messages)
-        notifyDataSetChanged()
-    }
+    override fun getItemViewType(position: Int): Int = EaseChatViewHolderFactory.getViewType(getItem(position))
 
-    override fun getItemViewType(position: Int): Int = EaseChatViewHolderFactory.getViewType(data[position])
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EaseBaseRecyclerViewAdapter.ViewHolder<EMMessage> {
+    override fun getViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<EMMessage> {
         val holder = EaseChatViewHolderFactory.createViewHolder(parent, EaseMessageViewType.from(viewType))
         // Rows are built in code, so they get the list's full width here.
         holder.itemView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return holder
     }
 
-    override fun onBindViewHolder(holder: EaseBaseRecyclerViewAdapter.ViewHolder<EMMessage>, position: Int) {
-        (holder as? EaseChatRowViewHolder)?.bind(this, data[position], position)
+    override fun onBindViewHolder(holder: ViewHolder<EMMessage>, position: Int) {
+        (holder as? EaseChatRowViewHolder)?.adapter = this
+        super.onBindViewHolder(holder, position)
     }
-
-    override fun getItemCount(): Int = data.size
 }

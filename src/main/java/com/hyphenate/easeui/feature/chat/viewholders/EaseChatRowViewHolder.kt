@@ -17,21 +17,24 @@ open class EaseChatRowViewHolder(itemView: View) : EaseBaseRecyclerViewAdapter.V
     val chatRow: EaseChatRow? = itemView as? EaseChatRow
     var message: EMMessage? = null
         private set
-    private var adapter: EaseMessagesAdapter? = null
 
-    fun bind(adapter: EaseMessagesAdapter, message: EMMessage, position: Int) {
-        this.adapter = adapter
+    /** The adapter that bound this holder last (set before each bind). */
+    var adapter: EaseMessagesAdapter? = null
+
+    override fun setData(item: EMMessage?, position: Int) {
+        val message = item ?: return
         this.message = message
-        chatRow?.setUpView(message, position, adapter.data.getOrNull(position - 1))
+        val listener = adapter?.itemClickListener
+        chatRow?.setUpView(message, position, adapter?.getItem(position - 1))
         chatRow?.bubbleLayout?.setOnClickListener { onBubbleClick(this.message) }
         chatRow?.bubbleLayout?.setOnLongClickListener { v ->
-            adapter.itemClickListener?.onBubbleLongClick(v, this.message) ?: false
+            listener?.onBubbleLongClick(v, this.message) ?: false
         }
         chatRow?.userAvatarView?.setOnClickListener {
-            adapter.itemClickListener?.onUserAvatarClick(this.message?.from)
+            listener?.onUserAvatarClick(this.message?.from)
         }
         chatRow?.statusView?.setOnClickListener {
-            adapter.itemClickListener?.onResendClick(this.message)
+            listener?.onResendClick(this.message)
         }
         if (message.direct() == EMMessage.Direct.RECEIVE) {
             handleReceiveMessage(message)
