@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.easeui.EaseIM
+import com.hyphenate.easeui.common.extensions.EASE_USER_INFO
 import com.hyphenate.easeui.common.extensions.getServiceUserId
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.GroupMember
@@ -162,7 +163,16 @@ abstract class EaseChatRow @JvmOverloads constructor(
             }
         }
         val profile = EaseIM.getCache().getUser(msg.from)
-        return Pair(profile?.remark.takeUnless { it.isNullOrEmpty() } ?: profile?.name ?: msg.from, profile?.avatar)
+        if (profile != null) {
+            return Pair(profile.remark.takeUnless { it.isNullOrEmpty() } ?: profile.name ?: msg.from, profile.avatar)
+        }
+        // Else what the sender put into the message (CommonImApi.sendMessage adds it).
+        val info = try {
+            msg.getJSONObjectAttribute(EASE_USER_INFO)
+        } catch (e: Exception) {
+            null
+        }
+        return Pair(info?.optString("nickname")?.takeIf { it.isNotEmpty() } ?: msg.from, info?.optString("avatarURL"))
     }
 
     /**
