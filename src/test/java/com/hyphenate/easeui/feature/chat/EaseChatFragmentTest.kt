@@ -102,6 +102,21 @@ class EaseChatFragmentTest {
     }
 
     @Test
+    fun releasingAboveTheBottomLineCancelsTheVoiceNote() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val fragment = openChat(FRIEND, EaseChatType.SINGLE_CHAT)
+        val button = fragment.binding!!.layoutChat.inputMenu.btnPressToSpeak
+        val now = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10000f, 0))
+        idle()
+        assertEquals(true, fragment.bottomLayoutTop > 0)
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 3000, MotionEvent.ACTION_UP, 10f, 0f, 0))
+        idle()
+        assertEquals(0, fragment.binding!!.layoutChat.adapter.itemCount)
+        assertEquals(null, myConversation(FRIEND)?.lastMessage)
+    }
+
+    @Test
     fun aMessageForMeCountsAsUnreadUntilTheChatShowsIt() {
         EMCloud.sendText(FRIEND, ME, "在吗")
         assertEquals(1, myConversation(FRIEND)!!.unreadMsgCount)
