@@ -98,7 +98,7 @@ class UserInfoActivity: BaseActivity<ActivityUserInfoBinding,UserInfoVM>() {
             // This needs userInfoService to have emitted already, because the !! throws if the
             // icon is tapped before loading.
             val value = viewModel.userInfoService.value!!
-            val list = arrayListOf(value.avatar)
+            val list = arrayListOf(value.avatar ?: "")
             ShowImgListDialog(this, list, 0).show()
         }
         binding.sendMsg.setOnClickListener {
@@ -128,7 +128,7 @@ class UserInfoActivity: BaseActivity<ActivityUserInfoBinding,UserInfoVM>() {
             (user ?: EaseProfile("app-${viewModel.userId}")).toUser()
         )
         val fragment = SelectFriendBottomSheetFragment.newInstance(SelectType.MULTIPLE_CHOICE,
-            selected = list
+            select = list
         )
         fragment.setStyle(
             DialogFragment.STYLE_NORMAL,
