@@ -3,4 +3,4 @@ package com.elvanor.yuexin.ui
 /**
  * checkCameraPermission 中不做任何处理的回调
  */
-private val CheckCameraPermissionAction = {}
+internal val CheckCameraPermissionAction = {}

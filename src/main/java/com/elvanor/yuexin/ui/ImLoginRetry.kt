@@ -5,7 +5,7 @@ import com.hyphenate.easeui.model.EaseProfile
 /**
  * handleIMLoginError 中的回调：重试 IM 登录
  */
-private fun imLoginRetry(activity: MainActivity): () -> Unit {
+internal fun imLoginRetry(activity: MainActivity): () -> Unit {
     // Pending values win. Otherwise a non-empty sub user id, pending or global, selects the sub
     // account's token and IM name, else the main account's.
     return {

@@ -5,7 +5,7 @@ import com.hyphenate.easeui.model.EaseProfile
 /**
  * handleIMLoginError 中出错时的回调：强制退出后延迟重试 IM 登录
  */
-private fun imLoginRetryDelayed(activity: MainActivity): (Int, String) -> Unit {
+internal fun imLoginRetryDelayed(activity: MainActivity): (Int, String) -> Unit {
     // The error code and message are ignored. The IM client is logged out first, so the retry
     // starts from a logged-out state.
     return { _: Int, _: String ->

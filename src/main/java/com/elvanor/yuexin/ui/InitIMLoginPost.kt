@@ -7,7 +7,7 @@ import com.hyphenate.easeui.model.EaseProfile
 /**
  * initIMLogin 中的回调：在主线程保存子用户ID并刷新界面
  */
-private fun initIMLoginPost(
+internal fun initIMLoginPost(
     subUserId: String,
     activity: MainActivity,
     imUser: EaseProfile,

@@ -19,6 +19,7 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import com.hyphenate.callkit.telecom.PhoneAccountHelper
 import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMConversation
 import com.hyphenate.easeui.CommonImApi
 import com.hyphenate.easeui.EaseIM
 import com.hyphenate.easeui.feature.chat.activities.EaseChatActivity
@@ -42,10 +43,13 @@ import com.elvanor.lib_common.utils.SharedPreferencesTools
 import com.elvanor.lib_common.utils.ToastUtilCommon
 import com.elvanor.lib_common.utils.ToolUtil
 import com.elvanor.lib_common.utils.pop.CommonPopupWindow
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.data.MainTabChangeEvent
 import com.elvanor.yuexin.databinding.ActivityMainBinding
 import com.elvanor.yuexin.databinding.WindowAddBinding
+import com.elvanor.yuexin.push.PushManager
+import com.elvanor.yuexin.push.PushNotifyProvider
 import com.elvanor.yuexin.ui.add.carte.MyCarteActivity
 import com.elvanor.yuexin.ui.add.mine.MineActivity
 import com.elvanor.yuexin.ui.add.search.SearchActivity
@@ -92,13 +96,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
     private var imLoginRetryCount = 0
 
     // 最近一次 IM 登录参数，供登录冲突后重试使用
-    private var pendingImLoginToken: String? = null
-    private var pendingImLoginProfile: EaseProfile? = null
-    private var pendingSubUserId: String? = null
+    internal var pendingImLoginToken: String? = null
+    internal var pendingImLoginProfile: EaseProfile? = null
+    internal var pendingSubUserId: String? = null
 
     // 数据绑定变量 ID
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun init() {
@@ -116,7 +120,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         // launched request only swaps in a network message when the device is offline. Fragments
         // were already set up above, before this early return.
         if (currentImToken.isBlank() || currentImUserName.isBlank() || currentUserInfo == null) {
-            getViewModel().launchRequest(showLoading = false) {
+            viewModel.launchRequest(showLoading = false) {
                 if (!NetworkUtils.isAvailable()) {
                     handleLoginExpired(Throwable("网络连接异常,请重新登录"))
                 }
@@ -185,32 +189,28 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
     }
 
     private fun initOSSConfig() {
-        getViewModel().launchRequest(showLoading = false) {
-            CommonApi.getOssConfig()
+        viewModel.launchRequest(showLoading = false) {
+            initOssConfig()
         }
     }
 
-    private fun initIMLogin(currentImToken: String, imUser: EaseProfile, subUserId: String) {
+    internal fun initIMLogin(currentImToken: String, imUser: EaseProfile, subUserId: String) {
         try {
             Log.i(TAG, "init: IM登录中...")
             showDialog("IM登录中...")
             
             // The last login arguments are kept so the 218 branch of handleIMLoginError can log
-            // out and retry with the same token, profile and sub-user id. Resetting the counter
-            // gives each fresh login its own single retry.
+            // out and retry with the same token, profile and sub-user id. The retry counter is
+            // reset only by a successful login (handleIMLoginSuccess), so the retry, which comes
+            // back through here, cannot loop.
             pendingImLoginToken = currentImToken
             pendingImLoginProfile = imUser
             pendingSubUserId = subUserId
-            imLoginRetryCount = 0
             
             EaseIM.login(
                 easeProfile = imUser,
                 imToken = currentImToken,
-                callback = {
-                    Constants.subUserId = subUserId
-                    handleIMLoginSuccess(imUser.name.orEmpty())
-                    updateBottomNavState()
-                },
+                callback = initIMLoginPost(subUserId, this, imUser),
                 onError = { code, errorMsg ->
                     if (!isFinishing && !isDestroyed) {
                         handleIMLoginError(code, errorMsg)
@@ -282,7 +282,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         }
     }
     
-    private fun handleIMLoginSuccess(nickName: String) {
+    internal fun handleIMLoginSuccess(nickName: String) {
         if (isFinishing || isDestroyed) return
         Log.d(TAG, "init: IM登录成功")
         
@@ -313,7 +313,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         }, IM_DATA_LOAD_DELAY)
         
         // postValue lets this run from whichever thread delivered the login callback.
-        getViewModel().loginStatusIm.postValue(1)
+        viewModel.loginStatusIm.postValue(1)
+        // Each successful login gives the next 218 its own single retry.
+        imLoginRetryCount = 0
+        PushManager.getInstance().syncPushToken(this)
+        registerVoIpAccount()
     }
     
     private fun handleIMLoginError(code: Int, error: String?) {
@@ -350,44 +354,21 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
                 // Code 200 arriving through the error path is still reported as a logged-in state.
                 IM_SUCCESS_CODE -> {
                     Log.e(TAG, "init: IM登录失败 post message")
-                    getViewModel().loginStatusIm.postValue(1)
+                    viewModel.loginStatusIm.postValue(1)
                 }
                 IM_LOGIN_EXPIRED_CODE -> {
                     handleLoginExpired(Throwable("code=$code,error=$error"))
                 }
                 IM_USER_ALREADY_LOGIN_ANOTHER_CODE -> {
-                    // Only one logout-and-relogin retry is made per explicit login. The retry
-                    // calls EaseIM.login directly rather than initIMLogin, so the counter is not
-                    // reset. A second 218 therefore ends in the toast below instead of looping.
+                    // Only one logout-and-relogin retry is made until a login succeeds. The retry
+                    // goes through initIMLogin, which leaves the counter alone, so a second 218
+                    // ends in the toast below instead of looping.
                     if (imLoginRetryCount < 1) {
                         imLoginRetryCount++
                         EaseIM.logout(
                             unbindDeviceToken = true,
-                            callback = {
-                                // 退出后用最近一次的登录参数重新登录
-                                val token = pendingImLoginToken
-                                val profile = pendingImLoginProfile
-                                val subUserId = pendingSubUserId ?: ""
-                                if (token != null && profile != null) {
-                                    EaseIM.login(
-                                        easeProfile = profile,
-                                        imToken = token,
-                                        callback = {
-                                            Constants.subUserId = subUserId
-                                            handleIMLoginSuccess(profile.name.orEmpty())
-                                            updateBottomNavState()
-                                        },
-                                        onError = { retryCode, retryError ->
-                                            if (!isFinishing && !isDestroyed) {
-                                                handleIMLoginError(retryCode, retryError)
-                                            }
-                                        }
-                                    )
-                                }
-                            },
-                            onError = { logoutCode, logoutError ->
-                                handleLoginExpired(Throwable("code=$logoutCode,error=$logoutError"))
-                            }
+                            callback = imLoginRetry(this),
+                            onError = imLoginRetryDelayed(this)
                         )
                     } else {
                         ToastUtilCommon.show("IM正在切换，请稍后再试")
@@ -400,7 +381,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         }
     }
     
-    private fun handleLoginExpired(e: Throwable) {
+    internal fun handleLoginExpired(e: Throwable) {
         if (isFinishing || isDestroyed) return
         Bugly.postException(
             4,
@@ -418,8 +399,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
     private fun requestNotificationPermission() {
         com.elvanor.lib_common.utils.PermissionUtil.requestNotificationPermission(
             this,
-            { },
-            { }
+            NotificationPermissionGranted,
+            NotificationPermissionDenied
         )
     }
 
@@ -462,15 +443,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
     }
     
     private fun observeFragmentSelection() {
-        getViewModel().selectIndex.observe(this@MainActivity) { index ->
+        viewModel.selectIndex.observe(this@MainActivity) { index ->
             val hasSubUser = Constants.subUserId.isNotEmpty()
             // A sub account may only show tab 0. The value is reset to 0 only when it differs. The
             // observer then fires again with 0 and shows the first fragment, so there is no
             // endless loop.
             if (hasSubUser && (index == null || index != 0)) {
                 ToastUtilCommon.show("子账号仅支持查看约程表")
-                if (getViewModel().selectIndex.value != 0) {
-                    getViewModel().selectIndex.value = 0
+                if (viewModel.selectIndex.value != 0) {
+                    viewModel.selectIndex.value = 0
                 }
                 return@observe
             }
@@ -649,7 +630,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
     private fun checkCameraPermission() {
         PermissionUtil.requestCameraPermission(this,
             onGranted = { checkStoragePermission() },
-            onDenied = { }
+            onDenied = CheckCameraPermissionAction
         )
     }
     
@@ -663,7 +644,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
                     .create()
                 ScanUtil.startScan(this, SCAN_REQUEST_CODE, options)
             },
-            onDenied = { }
+            onDenied = CheckStoragePermissionAction
         )
     }
     
@@ -682,7 +663,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
             }
     }
     
-    private fun updateAddWindowButtonsState() {
+    internal fun updateAddWindowButtonsState() {
         val hasSubUser = Constants.subUserId.isNotEmpty()
         addBinding?.apply {
             // For sub accounts, the receipt-code entry and wode stay enabled. Only these four
@@ -694,7 +675,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         }
     }
 
-    private fun updateSwitchMainButtonVisibility() {
+    internal fun updateSwitchMainButtonVisibility() {
         try {
             binding.switchMainBtn.visibility =
                 if (Constants.subUserId.isNotEmpty()) View.VISIBLE else View.GONE
@@ -703,7 +684,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         }
     }
     
-    private fun updateBottomNavState() {
+    internal fun updateBottomNavState() {
         try {
             val hasSubUser = Constants.subUserId.isNotEmpty()
             // The first tab is always reachable, including for sub accounts.
@@ -712,14 +693,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
             setViewEnabledWithAlpha(binding.navKankan, !hasSubUser)
             setViewEnabledWithAlpha(binding.navXiuxiu, !hasSubUser)
 
-            val currentTab = getViewModel().selectIndex.value ?: 0
+            val currentTab = viewModel.selectIndex.value ?: 0
             if (hasSubUser && currentTab != 0) {
                 // LiveData.setValue is only allowed on the main thread, so other threads post the
                 // value instead.
                 if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
-                    getViewModel().selectIndex.value = 0
+                    viewModel.selectIndex.value = 0
                 } else {
-                    getViewModel().selectIndex.postValue(0)
+                    viewModel.selectIndex.postValue(0)
                 }
             }
 
@@ -796,7 +777,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         if (isFinishing || isDestroyed) return
         
         try {
-            CommonApi.getUserInfoNoFriend(uid, getViewModel()) { userInfo: FriendUserInfo? ->
+            CommonApi.getUserInfoNoFriend(uid, viewModel) { userInfo: FriendUserInfo? ->
                 if (isFinishing || isDestroyed) return@getUserInfoNoFriend
                 
                 if (userInfo != null) {
@@ -820,7 +801,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         if (isFinishing || isDestroyed) return
         
         try {
-            CommonImApi.joinGroup(mappingKey, getViewModel()) { chatId ->
+            CommonImApi.joinGroup(mappingKey, viewModel) { chatId ->
                 if (isFinishing || isDestroyed) return@joinGroup
                 
                 if (chatId.isNotEmpty()) {
@@ -878,11 +859,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         // Sub accounts are forced to tab 0. The observer then shows the first fragment.
         if (hasSubUser && event.index != 0) {
             ToastUtilCommon.show("子账号仅支持查看约程表")
-            getViewModel().selectIndex.value = 0
+            viewModel.selectIndex.value = 0
             return
         }
 
-        getViewModel().selectIndex.value = event.index
+        viewModel.selectIndex.value = event.index
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -907,7 +888,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         // 处理切换账号意图
         val switchType = intent?.getStringExtra("switch_type")
         when (switchType) {
-            "sub" -> switchSubUser(intent)
+            "sub" -> launchSwitchSubUser(intent)
             "main" -> switchMainUser()
         }
         // 处理切换Tab意图
@@ -917,7 +898,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         if (targetTabIndex in 0..3) {
             val hasSubUser = Constants.subUserId.isNotEmpty()
             val validIndex = if (hasSubUser && targetTabIndex != 0) 0 else targetTabIndex
-            val currentIndex = getViewModel().selectIndex.value
+            val currentIndex = viewModel.selectIndex.value
             // Setting the same value would still notify observers and rerun the fragment
             // transaction, so it is written only when it changes. Example: with a sub account and
             // target 2, validIndex becomes 0 and the toast is shown only if the current tab is not
@@ -926,12 +907,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
                 if (hasSubUser && targetTabIndex != 0) {
                     ToastUtilCommon.show("子账号仅支持查看约程表")
                 }
-                getViewModel().selectIndex.value = validIndex
+                viewModel.selectIndex.value = validIndex
             }
         }
     }
 
-    private fun switchSubUser(intent: Intent?) {
+    private fun launchSwitchSubUser(intent: Intent?) {
         if (isFinishing || isDestroyed) return
         lifecycleScope.launch {
             try {
@@ -945,32 +926,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
                 showDialog("正在切换账号...")
 
                 // 设置子账号标识
-                val subUserId = intent?.getStringExtra("sub_user_id") ?: Constants.subUserId
+                val subUserId = intent?.getStringExtra("subUserId") ?: Constants.subUserId
                 // The sub-user id is stored before the logout finishes. Tab and button checks that
                 // read it already treat the app as a sub account during the switch. The catch
                 // block below clears it again on failure.
                 Constants.subUserId = subUserId
-                EaseIM.logout(
-                    unbindDeviceToken = false,
-                    callback = {
-                        runOnUiThread {
-                            val userInfo = GsonUtils.fromJson(Constants.userInfoV2, UserInfo::class.java)
-                            val profile = EaseProfile(
-                                Constants.subImUserName,
-                                userInfo?.nickName ?: "",
-                                userInfo?.avatar ?: ""
-                            )
-                            initIMLogin(Constants.subImToken, profile, subUserId)
-                        }
-                    },
-                    onError = { code, error ->
-                        runOnUiThread {
-                            dismissDialog()
-                            ToastUtilCommon.show("切换账号失败")
-                            handleLoginExpired(Throwable("code=$code,error=$error"))
-                        }
-                    }
-                )
+                // IM logout, then login as the sub account from BabyVM's extras
+                // (MainActivitySwitchSubUser.kt).
+                switchSubUser(intent)
 
             } catch (e: Throwable) {
                 // 异常处理
@@ -1009,25 +972,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
                 // sub-account restrictions stay in force.
                 Constants.subImToken = ""
                 Constants.subImUserName = ""
-                Constants.subUser = null
+                Constants.setSubUser(null)
                 EaseIM.logout(
                     unbindDeviceToken = false,
                     callback = {
-                        runOnUiThread {
-                            val userInfo = GsonUtils.fromJson(Constants.userInfoV2, UserInfo::class.java)
-                            val profile = EaseProfile(
-                                Constants.imUserName,
-                                userInfo?.nickName ?: "",
-                                userInfo?.avatar ?: ""
-                            )
-                            initIMLogin(Constants.imToken, profile, "")
-                        }
+                        runOnUiThread(switchMainUserLogin(this@MainActivity))
                     },
                     onError = { code, error ->
                         runOnUiThread {
-                            dismissDialog()
-                            ToastUtilCommon.show("切回主账号失败")
-                            handleLoginExpired(Throwable("code=$code,error=$error"))
+                            switchMainUserRetry(this@MainActivity)(code, error)
                         }
                     }
                 )
@@ -1037,6 +990,18 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
                 handleLoginExpired(e)
             }
         }
+    }
+
+    /**
+     * 子账号 IM 登录：switchSubUser 中 IM 退出之后调用
+     */
+    internal fun performSwitchLogin(
+        switchImToken: String,
+        switchImUserName: String,
+        switchNickName: String,
+        switchSubUserId: String
+    ) {
+        switchSubUserLogin(switchImToken, switchImUserName, switchNickName, switchSubUserId, this)()
     }
 
     private fun showSwitchMainAccountDialog() {
@@ -1060,6 +1025,16 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
         // The notifier is reset only when the intent carries the notification flag.
         if (targetIntent?.getBooleanExtra("from_notification", false) == true) {
             EaseIM.getNotifier()?.reset()
+            // A message notification names its conversation (PushNotifyProvider): open that chat.
+            val conversationId = targetIntent.getStringExtra(PushNotifyProvider.FROM_CONVERSATION_ID)
+            if (!conversationId.isNullOrEmpty()) {
+                val conversationType = EMClient.getInstance().chatManager().getConversation(conversationId)?.type
+                EaseChatActivity.actionStart(
+                    this,
+                    conversationId,
+                    if (conversationType == EMConversation.EMConversationType.GroupChat) EaseChatType.GROUP_CHAT else EaseChatType.SINGLE_CHAT
+                )
+            }
         }
     }
 
@@ -1067,7 +1042,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>() {
      * 刷新"约约"页面的入口状态
      * 在底部导航状态更新时调用
      */
-    private fun refreshYueYueEntryState() {
+    internal fun refreshYueYueEntryState() {
         try {
             val yueYueFragment = supportFragmentManager.findFragmentByTag(YueYueFragment::class.java.name)
             // The fragment is updated only while its view exists and it is attached.

@@ -26,17 +26,17 @@ internal suspend fun MainActivity.switchSubUser(intent: Intent?) {
         // whichever logout callback fires.
         Constants.subImToken = newImToken
         Constants.subImUserName = newImUserName
-        Constants.subUser = UserBaby(
+        Constants.setSubUser(UserBaby(
             userId = newSubUserId.toLongOrNull(),
-            chatUserName = "",
-            userNickName = newNickName,
+            userName = "",
+            nickName = newNickName,
             avatar = newAvatar,
             birthday = newBirthday,
             imUserName = newImUserName
-        )
+        ))
 
         // Both the success and the error callback go on to log in, so a failed logout still
-        // switches to the new account.
+        // switches to the new account (after a forced logout, SwitchSubUserRetry.kt).
         EaseIM.logout(false, {
             performSwitchLogin(
                 switchImToken = newImToken,
@@ -44,14 +44,7 @@ internal suspend fun MainActivity.switchSubUser(intent: Intent?) {
                 switchNickName = newNickName,
                 switchSubUserId = newSubUserId
             )
-        }, { _, _ ->
-            performSwitchLogin(
-                switchImToken = newImToken,
-                switchImUserName = newImUserName,
-                switchNickName = newNickName,
-                switchSubUserId = newSubUserId
-            )
-        })
+        }, switchSubUserRetry(newImToken, newImUserName, newNickName, newSubUserId, this))
     }.onFailure {
         dismissDialog()
         ToastUtilCommon.show(it.message ?: "切换子账号失败")

@@ -5,7 +5,7 @@ import com.elvanor.lib_common.utils.SharedPreferencesTools
 /**
  * 通知权限请求结果回调：2. 标记已处理，用户拒绝了通知权限
  */
-private val NotificationPermissionDenied = {
+internal val NotificationPermissionDenied = {
     SharedPreferencesTools.saveBoolean("notif_prompted", true)
     SharedPreferencesTools.saveBoolean("notif_denied", true)
 }

@@ -5,7 +5,7 @@ import com.hyphenate.easeui.model.EaseProfile
 /**
  * switchMainUser 中的回调：用主用户重新登录 IM
  */
-private fun switchMainUserLogin(activity: MainActivity): () -> Unit {
+internal fun switchMainUserLogin(activity: MainActivity): () -> Unit {
     return {
         val mainUserInfo = com.elvanor.lib_common.Constants.userInfo.value
         // The empty sub user id selects the main account. The avatar is always empty, and the

@@ -5,7 +5,7 @@ import com.hyphenate.easeui.model.EaseProfile
 /**
  * switchMainUser 中退出失败时的回调：强制退出后延迟用主用户重新登录 IM
  */
-private fun switchMainUserRetry(activity: MainActivity): (Int, String) -> Unit {
+internal fun switchMainUserRetry(activity: MainActivity): (Int, String) -> Unit {
     // Logs the failure and logs out of the IM client. After 300 ms on the main thread, it logs in
     // again as the main user.
     return { errorCode: Int, error: String ->

@@ -7,7 +7,7 @@ import com.hyphenate.easeui.model.EaseProfile
 /**
  * switchSubUser 中的回调：用子用户登录 IM，并将选中页设为 0
  */
-private fun switchSubUserLogin(
+internal fun switchSubUserLogin(
     subImToken: String,
     subImUserName: String,
     subNickName: String,

@@ -5,7 +5,7 @@ import com.hyphenate.easeui.model.EaseProfile
 /**
  * switchSubUser 中退出失败时的回调：强制退出后延迟用子用户重新登录 IM
  */
-private fun switchSubUserRetry(
+internal fun switchSubUserRetry(
     subImToken: String,
     subImUserName: String,
     subNickName: String,
