@@ -59,6 +59,7 @@ class SplashActivity : BaseActivityNoVM<ActivitySplashBinding>() {
     private var isActivityDestroyed = false  // 标记Activity是否已销毁
         private val mainHandler = Handler(Looper.getMainLooper())  // Handler用于管理延迟任务
     private var isPrivacyDialogShown = false  // 标记隐私弹框是否已显示，防止重复显示
+    private var wasPaused = false  // onPause removed the posted fallback, which onResume makes up for
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -346,7 +347,7 @@ class SplashActivity : BaseActivityNoVM<ActivitySplashBinding>() {
                     // A null body is treated like a failed request and goes through
                     // handleInvalidUser.
                     if (userInfo != null && !isFinishing && !isDestroyed) {
-                        Constants.userInfo = userInfo
+                        Constants.setUserInfo(userInfo)
                         // 验证成功，标记为已使用并跳转主页面
                         markAppAsUsed()
                         navigateToMain()
@@ -388,7 +389,7 @@ class SplashActivity : BaseActivityNoVM<ActivitySplashBinding>() {
      */
     private fun handleInvalidUser(exception: Throwable) {
         // 登录已失效
-        if (exception is ApiException && exception.isTokenError) {
+        if (exception is ApiException && exception.isTokenError()) {
             // 清除登录状态
             Constants.token = ""
             Constants.imToken = ""
@@ -496,6 +497,7 @@ class SplashActivity : BaseActivityNoVM<ActivitySplashBinding>() {
         super.onPause()
         // 移除所有待执行的任务
         mainHandler.removeCallbacksAndMessages(null)
+        wasPaused = true
     }
 
     /**
@@ -509,7 +511,10 @@ class SplashActivity : BaseActivityNoVM<ActivitySplashBinding>() {
             isActivityDestroyed = false
         }
         // 如果动画已开始，并且未完成导航，可以继续执行
-        if (!isNavigationStarted &&
+        // Only after a pause: the first onResume follows onCreate and leaves the splash delay to
+        // the animation.
+        if (wasPaused &&
+            !isNavigationStarted &&
             isAnimationStarted &&
             !isFinishing &&
             !isDestroyed) {

@@ -69,11 +69,11 @@ class LoginVM(application: Application) : BaseViewModel(application) {
                 ToastUtilCommon.shortShow("请勾选协议")
                 return
             }
-            // The timer starts before the request is sent; the endRefreshType callback cancels it
-            // and re-enables the button.
+            // The timer starts before the request is sent; the error callback cancels it and
+            // re-enables the button.
             timer.start()
             canGetCode.postValue(false) // 倒计时期间按钮不可点击
-            launchRequest("验证码获取中...", endRefreshType = {
+            launchRequest("验证码获取中...", error = {
                 canGetCode.postValue(true)
                 timer.cancel()
                 getCodeTips.postValue("重新获取")
@@ -116,7 +116,7 @@ class LoginVM(application: Application) : BaseViewModel(application) {
      * Same flow as login(), but authenticates with an existing token instead of phone and code.
      */
     fun loginByToken(token: String) {
-        launchRequest(loadingTips = "登录中...") {
+        launchRequest(tips = "登录中...") {
             val map = mapOf("deviceType" to "1", "token" to token)
             val resultObj: Any? =
                 HttpManager.api.loginByToken(BaseHttpManager.getBody(map)).interceptAwait()
