@@ -11,7 +11,7 @@ import com.elvanor.yuexin.BR;
 import com.elvanor.yuexin.R;
 
 /**
- * Binding for activity_main with no bound expressions: it exposes the views, stores its variables and keeps no other state.
+ * Binding for activity_main: it exposes the views and hands viewModel.onClick to the four tabs.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
@@ -105,8 +105,30 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // viewModel.onClick
+        android.view.View.OnClickListener viewModelOnClick = null;
+        // viewModel
+        com.elvanor.yuexin.ui.MainVM viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.onClick
+                    viewModelOnClick = viewModel.getOnClick();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The four tabs share one listener; MainVM tells them apart by the view id.
+            this.navKankan.setOnClickListener(viewModelOnClick);
+            this.navLiaoliao.setOnClickListener(viewModelOnClick);
+            this.navXiuxiu.setOnClickListener(viewModelOnClick);
+            this.navYueyue.setOnClickListener(viewModelOnClick);
         }
     }
     // dirty flag
