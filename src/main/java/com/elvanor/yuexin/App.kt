@@ -5,13 +5,10 @@ import com.elvanor.lib_common.MyApplication
 import com.elvanor.yuexin.push.PushManager
 import com.elvanor.yuexin.push.PushNotifyProvider
 import com.elvanor.yuexin.utils.AppLifecycleTracker
-import com.hyphenate.chat.EMClient
-import com.hyphenate.chat.EMOptions
 import com.hyphenate.easecallkit.EaseCallKit
 import com.hyphenate.easecallkit.base.EaseCallKitConfig
 import com.hyphenate.easeui.EaseIM
 import com.hyphenate.easeui.feature.video.VideoCallActivity
-import com.hyphenate.push.EMPushConfig
 import com.tencent.bugly.library.Bugly
 
 /**
@@ -37,13 +34,8 @@ class App : MyApplication() {
         if (sdksStarted) return
         sdksStarted = true
 
-        val options = EMOptions()
-        options.pushConfig = EMPushConfig.Builder(this)
-            .enableHWPush()
-            .enableHonorPush()
-            .build()
-        EMClient.getInstance().init(this, options)
-        EaseIM.getNotifier()?.setNotificationInfoProvider(PushNotifyProvider())
+        EaseIM.init()
+        EaseIM.getNotifier()?.notificationInfoProvider = PushNotifyProvider()
 
         PushManager.getInstance().init(this)
         Bugly.updateUserId(this, Constants.getUserId())

@@ -5,10 +5,10 @@ import com.hyphenate.easeui.model.EaseProfile
 /**
  * handleIMLoginError 中出错时的回调：强制退出后延迟重试 IM 登录
  */
-internal fun imLoginRetryDelayed(activity: MainActivity): (Int, String) -> Unit {
+internal fun imLoginRetryDelayed(activity: MainActivity): (Int, String?) -> Unit {
     // The error code and message are ignored. The IM client is logged out first, so the retry
     // starts from a logged-out state.
-    return { _: Int, _: String ->
+    return { _: Int, _: String? ->
         com.hyphenate.chat.EMClient.getInstance().logout(true)
             //延迟重试登录
             android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({

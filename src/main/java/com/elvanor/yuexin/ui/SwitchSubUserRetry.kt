@@ -11,7 +11,7 @@ internal fun switchSubUserRetry(
     subNickName: String,
     subUserId: String,
     activity: MainActivity
-): (Int, String) -> Unit {
+): (Int, String?) -> Unit {
     // Same flow as switchSubUserLogin, but it first logs the logout failure and logs out of the IM
     // client, then retries 300 ms later.
     return { errorCode, error ->
