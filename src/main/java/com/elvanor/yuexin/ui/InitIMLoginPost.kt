@@ -7,7 +7,7 @@ import com.hyphenate.easeui.model.EaseProfile
 /**
  * initIMLogin 中的回调：在主线程保存子用户ID并刷新界面
  */
-private fun initIMLoginPost(
+internal fun initIMLoginPost(
     subUserId: String,
     activity: MainActivity,
     imUser: EaseProfile,
@@ -22,7 +22,7 @@ private fun initIMLoginPost(
             // subUserId is stored even when the activity is gone. Only the UI refreshes are
             // skipped for a finishing or destroyed activity.
             if (!activity.isFinishing && !activity.isDestroyed) {
-                activity.handleIMLoginSuccess(imUser.notEmptyName)
+                activity.handleIMLoginSuccess(imUser.getNotEmptyName())
                 activity.updateAddWindowButtonsState()
                 activity.updateBottomNavState()
                 activity.updateSwitchMainButtonVisibility()

@@ -5,13 +5,13 @@ import com.hyphenate.easeui.model.EaseProfile
 /**
  * switchSubUser 中退出失败时的回调：强制退出后延迟用子用户重新登录 IM
  */
-private fun switchSubUserRetry(
+internal fun switchSubUserRetry(
     subImToken: String,
     subImUserName: String,
     subNickName: String,
     subUserId: String,
     activity: MainActivity
-): (Int, String) -> Unit {
+): (Int, String?) -> Unit {
     // Same flow as switchSubUserLogin, but it first logs the logout failure and logs out of the IM
     // client, then retries 300 ms later.
     return { errorCode, error ->
