@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,10 +18,14 @@ import com.elvanor.yuexin.R;
  */
 public abstract class ItemTiemGridBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout layout_2;
+
+  @NonNull
   public final AppCompatTextView name;
 
-  protected ItemTiemGridBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView name) {
+  protected ItemTiemGridBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layout_2, AppCompatTextView name) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layout_2 = layout_2;
     this.name = name;
   }
 

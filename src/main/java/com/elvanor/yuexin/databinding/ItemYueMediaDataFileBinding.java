@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -20,11 +21,15 @@ public abstract class ItemYueMediaDataFileBinding extends ViewDataBinding {
   public final AppCompatImageView check;
 
   @NonNull
+  public final AppCompatTextView fileName;
+
+  @NonNull
   public final AppCompatImageView img;
 
-  protected ItemYueMediaDataFileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView check, AppCompatImageView img) {
+  protected ItemYueMediaDataFileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView check, AppCompatTextView fileName, AppCompatImageView img) {
     super(_bindingComponent, _root, _localFieldCount);
     this.check = check;
+    this.fileName = fileName;
     this.img = img;
   }
 

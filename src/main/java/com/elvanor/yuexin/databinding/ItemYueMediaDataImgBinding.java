@@ -20,11 +20,15 @@ public abstract class ItemYueMediaDataImgBinding extends ViewDataBinding {
   public final AppCompatImageView check;
 
   @NonNull
+  public final AppCompatImageView img;
+
+  @NonNull
   public final AppCompatImageView play;
 
-  protected ItemYueMediaDataImgBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView check, AppCompatImageView play) {
+  protected ItemYueMediaDataImgBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView check, AppCompatImageView img, AppCompatImageView play) {
     super(_bindingComponent, _root, _localFieldCount);
     this.check = check;
+    this.img = img;
     this.play = play;
   }
 

@@ -24,15 +24,19 @@ public abstract class ItemYueMediaDataMsgBinding extends ViewDataBinding {
   public final AppCompatImageView delete;
 
   @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
   public final AppCompatTextView name;
 
   @NonNull
   public final AppCompatTextView time;
 
-  protected ItemYueMediaDataMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView content, AppCompatImageView delete, AppCompatTextView name, AppCompatTextView time) {
+  protected ItemYueMediaDataMsgBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView content, AppCompatImageView delete, AppCompatImageView icon, AppCompatTextView name, AppCompatTextView time) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.delete = delete;
+    this.icon = icon;
     this.name = name;
     this.time = time;
   }

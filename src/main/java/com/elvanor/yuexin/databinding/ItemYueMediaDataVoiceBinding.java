@@ -29,6 +29,9 @@ public abstract class ItemYueMediaDataVoiceBinding extends ViewDataBinding {
   public final LinearLayout deleteLayout;
 
   @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
   public final AppCompatImageView ivVoice;
 
   @NonNull
@@ -40,11 +43,12 @@ public abstract class ItemYueMediaDataVoiceBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvLength;
 
-  protected ItemYueMediaDataVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bubble, AppCompatImageView delete, LinearLayout deleteLayout, AppCompatImageView ivVoice, AppCompatTextView name, AppCompatTextView time, AppCompatTextView tvLength) {
+  protected ItemYueMediaDataVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bubble, AppCompatImageView delete, LinearLayout deleteLayout, AppCompatImageView icon, AppCompatImageView ivVoice, AppCompatTextView name, AppCompatTextView time, AppCompatTextView tvLength) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bubble = bubble;
     this.delete = delete;
     this.deleteLayout = deleteLayout;
+    this.icon = icon;
     this.ivVoice = ivVoice;
     this.name = name;
     this.time = time;

@@ -25,17 +25,18 @@ public class ItemYueMediaDataVoiceBindingImpl extends ItemYueMediaDataVoiceBindi
         sViewsWithIds.put(R.id.bubble, 1);
         sViewsWithIds.put(R.id.delete, 2);
         sViewsWithIds.put(R.id.deleteLayout, 3);
-        sViewsWithIds.put(R.id.ivVoice, 4);
-        sViewsWithIds.put(R.id.name, 5);
-        sViewsWithIds.put(R.id.time, 6);
-        sViewsWithIds.put(R.id.tvLength, 7);
+        sViewsWithIds.put(R.id.icon, 4);
+        sViewsWithIds.put(R.id.ivVoice, 5);
+        sViewsWithIds.put(R.id.name, 6);
+        sViewsWithIds.put(R.id.time, 7);
+        sViewsWithIds.put(R.id.tvLength, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemYueMediaDataVoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemYueMediaDataVoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,9 +44,10 @@ public class ItemYueMediaDataVoiceBindingImpl extends ItemYueMediaDataVoiceBindi
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -62,7 +62,7 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
                 if (PictureMimeType.isContent(av) && !it.isCut() && !it.isCompressed()) {
                     av=FileUtils.getPath(AppGlobals.getApplication(),Uri.parse(av))
                 }
-                FileSelectBean(localPath = av, operateType = operateType)
+                FileSelectBean(localPath = av, type = operateType)
             }?.let {
                 // Images are appended to the existing list. Video picking is capped at one item,
                 // so only the first entry is kept.
@@ -137,9 +137,9 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
             viewModel.statusInitWhenStartTimeChange()
             when(it){
                 7 ->{
-                    if (viewModel.isApplyingThemeConfig()) {
+                    if (viewModel.isApplyingThemeConfig) {
                         viewModel.canSetRepeat()
-                    } else if(viewModel.isFirstClickStartTime()) viewModel.setFirstClickStartTime(false) else{
+                    } else if(viewModel.isFirstClickStartTime) viewModel.isFirstClickStartTime = false else{
                         viewModel.timeDialogStytle1.show(viewModel.getTime(viewModel.mModel.startTime1.value),
                             System.currentTimeMillis()+1000*60*15){
                             viewModel.mModel.startTime1.value=viewModel.getTime(it)
@@ -148,7 +148,7 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
                     }
                 }
                 8 -> {
-                    if (viewModel.isApplyingThemeConfig()) {
+                    if (viewModel.isApplyingThemeConfig) {
                         viewModel.canSetRepeat()
                     } else {
                         val timeStatus = viewModel.getSetTimeStatus(1)
@@ -163,7 +163,7 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
                     }
                 }
                 else ->{
-                    if (viewModel.isApplyingThemeConfig()) {
+                    if (viewModel.isApplyingThemeConfig) {
                         viewModel.canSetRepeat()
                     } else viewModel.canSetRepeat()
                 }
@@ -174,17 +174,17 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
             viewModel.statusInitWhenEndTimeChange()
             when(it){
                 4 -> {
-                    if (viewModel.isApplyingThemeConfig()) {
+                    if (viewModel.isApplyingThemeConfig) {
                         viewModel.canSetRepeat()
-                    } else if (viewModel.startTime != -1L) {
-                        viewModel.timeDialogStytle1.show(viewModel.getTime(viewModel.mModel.endTime2.value),viewModel.startTime){
+                    } else if (viewModel.getStartTime() != -1L) {
+                        viewModel.timeDialogStytle1.show(viewModel.getTime(viewModel.mModel.endTime2.value),viewModel.getStartTime()){
                             viewModel.mModel.endTime2.value=viewModel.getTime(it)
                             viewModel.canSetRepeat()
                         }
                     }else ToastUtilCommon.show("请先选择开始时间")
                 }
                 3 ->{
-                    if (viewModel.isApplyingThemeConfig()) {
+                    if (viewModel.isApplyingThemeConfig) {
                         viewModel.canSetRepeat()
                     } else {
                         val timeStatus = viewModel.getSetTimeStatus(2)
@@ -197,7 +197,7 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
                     }
                 }
                 else ->{
-                    if (viewModel.isApplyingThemeConfig()) {
+                    if (viewModel.isApplyingThemeConfig) {
                         viewModel.canSetRepeat()
                     } else viewModel.canSetRepeat()
                 }
@@ -206,7 +206,7 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
 
         viewModel.mModel.deadlineTimeType.observe(this){
             // Deadline pickers are suppressed entirely while a theme config is applied.
-            if (viewModel.isApplyingThemeConfig()) {
+            if (viewModel.isApplyingThemeConfig) {
                 return@observe
             }
             when(it){
@@ -231,16 +231,16 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
                             val deadlineTime = viewModel.getDeadlineTime(value)?:0L
                             // This relative deadline must fall strictly after startTime. Otherwise
                             // the value is discarded.
-                            if(deadlineTime<=viewModel.startTime)ToastUtilCommon.show("截止日期不能大于结束日期") else viewModel.mModel.deadlineTime2.value=value
+                            if(deadlineTime<=viewModel.getStartTime())ToastUtilCommon.show("截止日期不能大于结束日期") else viewModel.mModel.deadlineTime2.value=value
                         }
                     }
                 }
                 4 -> {
                     // A fixed deadline needs both a start and an end time. The picker is bounded
                     // between now and the end time.
-                    if (viewModel.startTime == -1L) ToastUtilCommon.show("请先选择开始时间")
+                    if (viewModel.getStartTime() == -1L) ToastUtilCommon.show("请先选择开始时间")
                     else {
-                        val endTime1 = viewModel.endTime
+                        val endTime1 = viewModel.getEndTime()
                         if (endTime1==-1L) ToastUtilCommon.show("请先选择结束时间")
                         else viewModel.timeDialogStytle1.show(viewModel.getTime(viewModel.mModel.deadlineTime3.value),System.currentTimeMillis(),endTime1){
                             viewModel.mModel.deadlineTime3.value=viewModel.getTime(it)
@@ -327,7 +327,7 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
                             SelectFileActivity.start(this){
                                 if(it.isNotEmpty()){
                                     val first = it.first()
-                                    viewModel.mModel.file.value=FileSelectBean(localPath = first.path, name = first.name, operateType = "pdf")
+                                    viewModel.mModel.file.value=FileSelectBean(localPath = first.path, name = first.name, type = "pdf")
                                 }
                             }
                         }else ToastUtilCommon.show("最多上传1个文件")
@@ -428,9 +428,9 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
 
     private fun selectContact() {
         // The current selection is handed to the sheet. Confirming replaces it wholesale.
-        SelectFriendBottomSheetFragment(SelectType.MULTIPLE_CHOICE, viewModel.mModel.selectFriend.value?: arrayListOf()).also { sheet ->
+        SelectFriendBottomSheetFragment.newInstance(SelectType.MULTIPLE_CHOICE, viewModel.mModel.selectFriend.value?: arrayListOf()).also { sheet ->
             sheet.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogNoBackground)
-            sheet.setSure {
+            sheet.sure = {
                 sheet.hide()
                 viewModel.mModel.selectFriend.value=it
             }
@@ -441,9 +441,9 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
     }
 
     private fun selectBaby() {
-        SelectBabyBottomSheetFragment(SelectType.MULTIPLE_CHOICE, viewModel.mModel.selectBaby.value?: arrayListOf()).also { sheet ->
+        SelectBabyBottomSheetFragment(SelectType.MULTIPLE_CHOICE, viewModel.mModel.selectBaby.value?.toMutableList()?: arrayListOf()).also { sheet ->
             sheet.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogNoBackground)
-            sheet.setSure {
+            sheet.sure = {
                 sheet.hide()
                 viewModel.mModel.selectBaby.value=it
             }
@@ -454,9 +454,9 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
     }
 
     private fun selectGroup() {
-        SelectGroupBottomSheetFragment(SelectType.MULTIPLE_CHOICE, viewModel.mModel.selectGroup.value?: arrayListOf()).also { sheet ->
+        SelectGroupBottomSheetFragment.newInstance(SelectType.MULTIPLE_CHOICE, viewModel.mModel.selectGroup.value?: arrayListOf()).also { sheet ->
             sheet.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogNoBackground)
-            sheet.setSure {
+            sheet.sure = {
                 sheet.hide()
                 viewModel.mModel.selectGroup.value=it
             }

@@ -230,7 +230,7 @@ class CreateYueYueVM(application: Application) : BaseViewModel(application) {
     /** 根据用户标签刷新是否可发布到大众 */
     fun refreshDzqVisibilityByUserTag() {
         // Any failure hides the masses option and clears its selection.
-        launchRequest(isShowLoading = false, error = {
+        launchRequest(showLoading = false, error = {
             mModel.canShowDzq.postValue(false)
             mModel.sendDZQ.postValue(false)
         }) {
@@ -252,24 +252,15 @@ class CreateYueYueVM(application: Application) : BaseViewModel(application) {
     }
 
     fun getPublishToMassesSwitch(source: Int) {
-        launchRequest(isShowLoading = false) {
-            val open = HttpManager.api.getPublishToMassesSwitch(source).interceptAwait()
-            // A null or false switch hides the option.
-            mModel.canShowDzq.postValue(open == true)
-            if (open != true) {
-                mModel.sendDZQ.postValue(false)
-            }
+        launchRequest(showLoading = false) {
+            checkPublishToMassesSwitch(source)
         }
     }
 
     fun setListener(activity: FragmentActivity) {
-        // Clicking an item's extra removes it from the backing list. remove drops only the first
-        // equal element.
-        mModel.imageBinding.value?.bindExtra(3, object : OnItemClickListener<FileSelectBean> {
-            override fun onItemClick(item: FileSelectBean) {
-                mModel.imageList.remove(item)
-            }
-        })
+        // An image opens the viewer or is deleted; a fee row's delete removes it from the backing
+        // list. remove drops only the first equal element.
+        mModel.imageBinding.value?.bindExtra(3, YueYueImageListener(activity, this))
         mModel.moneyBinding.value?.bindExtra(3, object : OnItemClickListener<MoneyRule> {
             override fun onItemClick(item: MoneyRule) {
                 mModel.moneyList.remove(item)
@@ -388,19 +379,19 @@ class CreateYueYueVM(application: Application) : BaseViewModel(application) {
         // zeros. For example, (30, 2, 1, 0, 0) gives "1日2时30分", and all zeros give "".
         var str = ""
         if (v5 != 0) {
-            str += "$v5年"
+            str += "${v5}年"
         }
         if (v4 != 0) {
-            str += "$v4月"
+            str += "${v4}月"
         }
         if (v3 != 0) {
-            str += "$v3日"
+            str += "${v3}日"
         }
         if (v2 != 0) {
-            str += "$v2时"
+            str += "${v2}时"
         }
         if (v1 != 0) {
-            str += "$v1分"
+            str += "${v1}分"
         }
         return str
     }
@@ -963,7 +954,7 @@ class CreateYueYueVM(application: Application) : BaseViewModel(application) {
             // 手动输入
             2 -> {
                 createYueYue.locationType = "AT_SPECIFIC_LOCATION"
-                if (mModel.location2.value == null) {
+                if (mModel.location2.value.isNullOrEmpty()) {
                     ToastUtilCommon.show("请输入位置！")
                     return
                 }
@@ -1022,7 +1013,7 @@ class CreateYueYueVM(application: Application) : BaseViewModel(application) {
             createYueYue.allowAssign = mModel.transferType.value == 2
         }
         // 重复
-        createYueYue.repeat = mModel.repeatType.value == 2
+        createYueYue.isRepeat = mModel.repeatType.value == 2
         // The repeat flag and the repeat mode are independent, so the mode fields are filled even
         // when repeat is off.
         when (mModel.repeatValue.value) {
@@ -1149,15 +1140,8 @@ class CreateYueYueVM(application: Application) : BaseViewModel(application) {
         mModel.video.value?.let { list.add(it) }
         mModel.file.value?.let { list.add(it) }
         // 上传完成后提交发起内容
-        uploadFile(list) { fileList ->
-            createYueYue.files = fileList
-            // The request is sent only from the upload callback, so a failed upload never submits.
-            // submitSuccess is posted only after createYueYue returns.
-            launchRequest {
-                HttpManager.api.createYueYue(createYueYue).interceptAwait()
-                mModel.submitSuccess.postValue(true)
-            }
-        }
+        // The request is sent only from the upload callback, so a failed upload never submits.
+        uploadFile(list, SubmitImagesHandler(createYueYue, this, mModel))
     }
 
     /**
@@ -1252,7 +1236,7 @@ class CreateYueYueVM(application: Application) : BaseViewModel(application) {
         showDialog("上传中...")
         UploadManager.uploadFiles(
             imgList,
-            { _, _ -> },
+            NoOpUploadCallback,
             { fileSelectBean ->
                 dismissDialog()
                 block(fileSelectBean)

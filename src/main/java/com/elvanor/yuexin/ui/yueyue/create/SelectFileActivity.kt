@@ -176,11 +176,11 @@ class SelectFileActivity : BaseActivity<ActivitySelectFileBinding, SelectFileVM>
     private fun checkPermission(succ: () -> Unit, fail: () -> Unit) {
         // 存储权限用于读取与选择文档。
         PermissionUtil.handler(
-            context = this,
-            succCallback = {
+            activity = this,
+            onGranted = {
                 succ()
             },
-            failCallback = {
+            onDenied = {
                 fail()
             },
             title = "文件访问权限",

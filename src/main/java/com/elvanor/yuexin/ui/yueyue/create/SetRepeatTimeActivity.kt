@@ -34,6 +34,10 @@ class SetRepeatTimeActivity : BaseActivity<ActivitySetRepeatTimeBinding,SetRepea
             data.repeatMouthInYear = arrayListOf(1)
         }
         viewModel.repeatData.value = data
+        // The adapters start from the days and months passed in.
+        adapterWeek.selectData.apply { clear(); addAll(data.repeatDayInWeek) }
+        adapterMouth.selectData.apply { clear(); addAll(data.repeatDayInMouth) }
+        adapterYear.selectData.apply { clear(); addAll(data.repeatMouthInYear) }
     }
 
 
@@ -50,34 +54,34 @@ class SetRepeatTimeActivity : BaseActivity<ActivitySetRepeatTimeBinding,SetRepea
         binding.rvYear.layoutManager = GridLayoutManager(this, 4)
         // Every adapter writes into the same RepeatData instance. Assigning it back to the
         // LiveData makes observers run again even though the object is unchanged.
-        adapterWeek.setBlock {
+        adapterWeek.block = {
             val data = viewModel.repeatData.value!!
-            data.repeatDayInWeek = it
+            data.repeatDayInWeek = it.toMutableList()
             viewModel.repeatData.value = data
         }
 
-        adapterMouth.setBlock{
+        adapterMouth.block = {
             val data = viewModel.repeatData.value!!
-            data.repeatDayInMouth = it
+            data.repeatDayInMouth = it.toMutableList()
             viewModel.repeatData.value=data
         }
 
-        adapterYear.setBlock {
+        adapterYear.block = {
             val data = viewModel.repeatData.value!!
-            data.repeatMouthInYear = it
+            data.repeatMouthInYear = it.toMutableList()
             viewModel.repeatData.value=data
         }
 
 //2.适配器填充数据
-        adapterWeek.list = List(7) {
+        adapterWeek.setList(List(7) {
             it
-        }//周7天
-        adapterMouth.list = List(31) {
+        })//周7天
+        adapterMouth.setList(List(31) {
             it + 1
-        }//一月31天
-        adapterYear.list = List(12) {
+        })//一月31天
+        adapterYear.setList(List(12) {
             it + 1
-        }//一年12个月
+        })//一年12个月
 
         binding.layout1.setOnClickListener {
             // The dialog edits the object it is given directly, so repeatData changes as the

@@ -21,7 +21,7 @@ class SubmitImagesHandler(
             Image(
                 "",
                 index + 1,
-                bean.serviceType,
+                bean.getServiceType(),
                 bean.url
             )
         }

@@ -163,7 +163,7 @@ class CreateYueFragment :
                 viewModel.statusInitWhenStartTimeChange()
                 // While a theme config is being applied, no dialogs open; only the repeat option
                 // is re-evaluated.
-                if (viewModel.isApplyingThemeConfig()) {
+                if (viewModel.isApplyingThemeConfig) {
                     viewModel.canSetRepeat()
                     return@observe
                 }
@@ -172,8 +172,8 @@ class CreateYueFragment :
 
                         // The first time this flag is set, the emission is consumed without
                         // opening the dialog.
-                        if (viewModel.isFirstClickStartTime()) {
-                            viewModel.setFirstClickStartTime(false)
+                        if (viewModel.isFirstClickStartTime) {
+                            viewModel.isFirstClickStartTime = false
                             return@observe
                         }
 
@@ -218,7 +218,7 @@ class CreateYueFragment :
                 // The reset runs before the theme-config check, just as it does for the start
                 // time.
                 viewModel.statusInitWhenEndTimeChange()
-                if (viewModel.isApplyingThemeConfig()) {
+                if (viewModel.isApplyingThemeConfig) {
                     viewModel.canSetRepeat()
                     return@observe
                 }
@@ -242,7 +242,7 @@ class CreateYueFragment :
 
                     4 -> {
 
-                        val st = viewModel.startTime
+                        val st = viewModel.getStartTime()
                         // A start time of -1 means none is chosen yet, so the end time cannot be
                         // picked.
                         if (st == -1L) ToastUtilCommon.show("请先选择开始时间").run { return@observe }
@@ -272,7 +272,7 @@ class CreateYueFragment :
             }
 
             deadlineTimeType.observe(viewLifecycleOwner) {
-                if (viewModel.isApplyingThemeConfig()) {
+                if (viewModel.isApplyingThemeConfig) {
                     return@observe
                 }
                 when (it) {
@@ -325,7 +325,7 @@ class CreateYueFragment :
                                     viewModel.getDeadlineTime(deadline) ?: 0L
                                 // This deadline must be after the start time. Here too, an
                                 // unparsable value becomes 0 and is rejected.
-                                if (deadLineTime <= viewModel.startTime) {
+                                if (deadLineTime <= viewModel.getStartTime()) {
                                     ToastUtilCommon.show("截止日期不能大于结束日期").run { return@show }
                                 }
                                 deadlineTime2.value = deadline
@@ -334,12 +334,12 @@ class CreateYueFragment :
                     }
 
                     4 -> {
-                        val st = viewModel.startTime
+                        val st = viewModel.getStartTime()
                         if (st == -1L) {
                             ToastUtilCommon.show("请先选择开始时间").run { return@observe }
                         }
 
-                        val et = viewModel.endTime
+                        val et = viewModel.getEndTime()
                         // A null end time skips this check and is passed on as the dialog's upper
                         // bound.
                         if (et != null && et == -1L) {
@@ -450,7 +450,7 @@ class CreateYueFragment :
                                             viewModel.mModel.file.value = FileSelectBean(
                                                 type = "pdf",
                                                 localPath = path,
-                                                fileName = name
+                                                name = name
                                             )
                                         }
                                 }
@@ -571,7 +571,7 @@ class CreateYueFragment :
             DialogFragment.STYLE_NORMAL,
             com.elvanor.lib_common.R.style.BottomSheetDialogNoBackground
         )
-        dialog.setSure { data ->
+        dialog.sure = { data ->
             dialog.hide()
             viewModel.mModel.selectFriend.value = data
         }
@@ -579,7 +579,7 @@ class CreateYueFragment :
     }
 
     private fun selectBaby() {
-        val suc = viewModel.mModel.selectBaby.value ?: ArrayList<UserBaby>()
+        val suc = viewModel.mModel.selectBaby.value?.toMutableList() ?: ArrayList<UserBaby>()
         val dialog = SelectBabyBottomSheetFragment(
             com.hyphenate.easeui.common.dialog.selectFriend.SelectType.MULTIPLE_CHOICE,
             suc
@@ -588,7 +588,7 @@ class CreateYueFragment :
             DialogFragment.STYLE_NORMAL,
             com.elvanor.lib_common.R.style.BottomSheetDialogNoBackground
         )
-        dialog.setSure { data ->
+        dialog.sure = { data ->
             dialog.hide()
             viewModel.mModel.selectBaby.value = data
         }
@@ -604,7 +604,7 @@ class CreateYueFragment :
             DialogFragment.STYLE_NORMAL,
             com.elvanor.lib_common.R.style.BottomSheetDialogNoBackground
         )
-        dialog.setSure { data ->
+        dialog.sure = { data ->
             dialog.hide()
             viewModel.mModel.selectGroup.value = data
         }

@@ -43,8 +43,8 @@ class MediaDataActivity : BaseActivity<ActivityMediaDataBinding,MediaDataVM>(),O
                     val path = if (PictureMimeType.isContent(localMedia.availablePath) && !localMedia.isCut && !localMedia.isCompressed) {
                         FileUtils.getPath(AppGlobals.getApplication(), Uri.parse(localMedia.availablePath))
                     } else localMedia.availablePath
-                    // fileSuffix carries the chosen type, img or video, not a file extension.
-                    FileSelectBean(filePath = path, fileSuffix = operateType, fileName = localMedia.fileName)
+                    // type carries the chosen type, img or video, not a file extension.
+                    FileSelectBean(localPath = path, type = operateType, name = localMedia.fileName)
                 }
                 if (operateType == "video") {
                     // meetupId must be numeric at this point, since toLong throws on the empty
@@ -74,7 +74,7 @@ class MediaDataActivity : BaseActivity<ActivityMediaDataBinding,MediaDataVM>(),O
         viewModel.meetupId = intent.getStringExtra("meetupId") ?: ""
         viewModel.topic = intent.getStringExtra("topic") ?: ""
         viewModel.outsideType.value = intent.getStringExtra("outsideType") ?: ""
-        adapter.setDataList(viewModel.dataList.value ?: arrayListOf())
+        adapter.dataList = (viewModel.dataList.value ?: arrayListOf()).toMutableList()
         binding.rv.adapter = adapter
         // Media types show in a 4-column grid, and MSG and anything else in a plain list.
         binding.rv.layoutManager = when(viewModel.outsideType.value){
@@ -93,21 +93,21 @@ class MediaDataActivity : BaseActivity<ActivityMediaDataBinding,MediaDataVM>(),O
         super.setObservable()
         viewModel.refreshLiveData.fastObserve(this, binding.refreshLayout)
         viewModel.dataList.observe(this) {
-            adapter.setDataList(it)
+            adapter.dataList = it.toMutableList()
         }
         viewModel.isDeleteMode.observe(this) {
-            adapter.setDelete(it)
+            adapter.isDelete = it
         }
     }
 
     override fun setListener() {
         binding.run {
             refreshLayout.setOnRefreshListener {
-                viewModel.refreshData()
+                this@MediaDataActivity.viewModel.refreshData()
             }
 
             refreshLayout.setOnLoadMoreListener {
-                viewModel.loadMoreData()
+                this@MediaDataActivity.viewModel.loadMoreData()
             }
 
             //直接切换到刷新状态
@@ -119,7 +119,7 @@ class MediaDataActivity : BaseActivity<ActivityMediaDataBinding,MediaDataVM>(),O
 
             delete.setOnClickListener {
                 // Delete mode is left before the confirm dialog, whatever the user answers.
-                viewModel.isDeleteMode.value = false
+                this@MediaDataActivity.viewModel.isDeleteMode.value = false
                 showDialog(adapter.selectItem)
             }
 
@@ -136,7 +136,7 @@ class MediaDataActivity : BaseActivity<ActivityMediaDataBinding,MediaDataVM>(),O
             }).show()
             "FILE" -> SelectFileActivity.start(this){
                 viewModel.uploadFile(it.map { file ->
-                    FileSelectBean(filePath = file.path, fileName = file.name, fileSuffix = file.extension)
+                    FileSelectBean(localPath = file.path, name = file.name, type = file.extension)
                 }) {
                     // Unlike images, each uploaded file becomes its own FILE record.
                     it.forEach {  resultBean ->

@@ -47,11 +47,10 @@ class MediaDataVM(application: Application) : BasePagingViewModel(application) {
         } else {
             refreshLiveData.loading()
         }
-        // The default error toast is off; this handler updates the refresh state and shows the
+        // This handler replaces the default error toast; it updates the refresh state and shows the
         // message itself.
         launchRequest(
-            showErrorToast = false,
-            onError = {
+            error = {
                 refreshLiveData.error(it)
                 ToastUtilCommon.show(it)
             },
@@ -86,7 +85,7 @@ class MediaDataVM(application: Application) : BasePagingViewModel(application) {
                 }
                 dataList.postValue(listData)
                 //设置pageNo
-                setPageNo(index)
+                pageNo = index
             })
     }
 
@@ -95,7 +94,7 @@ class MediaDataVM(application: Application) : BasePagingViewModel(application) {
      * the current type and the list is reloaded.
      */
     fun deleteData(list: List<MeetupMediaData>) {
-        launchRequest(showLoadingText = "删除中...",
+        launchRequest(tips = "删除中...",
             request = {
                 HttpManager.api.deleteYueYueMediaData(
                     BaseHttpManager.getBody(
@@ -121,7 +120,7 @@ class MediaDataVM(application: Application) : BasePagingViewModel(application) {
         images: List<String>? = null,
         soundOften: String? = null, block: (() -> Unit)? = null
     ) {
-        launchRequest(showLoadingText = "添加中...",
+        launchRequest(tips = "添加中...",
             request = {
                 val map = ArrayMap<String, Any>().apply {
                     put("meetupId", meetupId)
@@ -167,7 +166,7 @@ class MediaDataVM(application: Application) : BasePagingViewModel(application) {
         if (imgList.isEmpty()) {
             return block(imgList)
         }
-        UploadHelper.uploadImageAndVideo(this,type = 1,channel = 2,imgList, block = {
+        UploadHelper.uploadImageAndVideo(this,imageType = 1,videoType = 2,fileList = imgList, block = {
             block(it)
         })
     }

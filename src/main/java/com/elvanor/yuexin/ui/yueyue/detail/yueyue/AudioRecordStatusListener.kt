@@ -34,7 +34,7 @@ class AudioRecordStatusListener(private val activity: YueYueDetailActivity) : Au
                     // Only exceptions thrown while starting the upload are caught here.
                     try {
                         activity.viewModel.uploadFile(
-                            arrayListOf(FileSelectBean(path = filePath, type = "mp3")),
+                            arrayListOf(FileSelectBean(localPath = filePath, type = "mp3")),
                             AudioUploadCallback(activity, time)
                         )
                     } catch (e: Exception) {

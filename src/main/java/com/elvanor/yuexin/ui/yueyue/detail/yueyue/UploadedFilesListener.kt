@@ -11,7 +11,7 @@ internal class UploadedFilesListener(private val activity: YueYueDetailActivity)
         uploadedFiles.forEach { uploadedFile ->
             activity.viewModel.createMediaData(
                 "FILE", uploadedFile.url,
-                uploadedFileAction = FileUploadedAction(uploadedFile, uploadedFiles, activity)
+                block = FileUploadedAction(uploadedFile, uploadedFiles, activity)
             )
         }
     }

@@ -77,11 +77,11 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
     override fun initData() {
         super.initData()
         viewModel.mModel.yueyueId = intent.getStringExtra("id")
-        // finish() does not return from this method. getDataInfo() and initVoice() below still
-        // run, even when the id is empty.
+        // An empty id closes the screen before anything is loaded.
         if (viewModel.mModel.yueyueId.isNullOrEmpty()) {
             ToastUtilCommon.show("id异常")
             finish()
+            return
         }
 
         viewModel.getDataInfo()
@@ -152,11 +152,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
             PdfViewDialog().run {
                 show(
                     supportFragmentManager, "PDF_VIEW", null, viewModel.mModel.file.value!!.url
-                    , object : PdfRendererView.StatusCallBack {
-                        override fun onError(error: Throwable) {
-                            dismiss()
-                        }
-                    })
+                    , PdfStatusCallback(this@YueYueDetailActivity, this))
 
             }
         }
@@ -185,7 +181,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
         binding.enter.setOnClickListener {
             if (viewModel.mModel.isTransferToMe()) {
                 viewModel.operateTransfer(true)
-            } else if (viewModel.isMaster) {
+            } else if (viewModel.isMaster()) {
                 startActivity(MainActivity::class.java)
                 EventBus.getDefault().post(MainTabChangeEvent(1))
                 EventBus.getDefault().post(ChatTabChangeEvent(0))
@@ -217,7 +213,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
                     // The callback is stored in a static field of AnswerActivity. It is set right
                     // after the start call, and the object it holds keeps a reference to this
                     // activity.
-                    AnswerActivity.mCallBack = AnswerCallback(activityThis)
+                    AnswerActivity.mCallBack = AnswerEndListener(activityThis)
                 } else if (viewModel.mModel.meetupInvitation.value!!.isSatisfied == true) {
                     // With no questions, or once the questions are passed, joining goes through
                     // the sub-account choice.
@@ -243,19 +239,19 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
                     )
                 )
 
-                AnswerActivity.mCallBack = AnswerCallback(activityThis)
+                AnswerActivity.mCallBack = SecondAnswerEndListener(activityThis)
             }
         }
 
         binding.leaveAMessage2.setOnClickListener {
             CustomDialog(
                 this, "输入你想说的话", null, true, null,
-                null, null, null, null, null, SendMessageCallback(activityThis)
+                null, null, null, null, null, CreateMsgMediaListener(activityThis)
             ).show()
         }
 
 
-        mAudioRecoderUtils?.setOnAudioStatusUpdateListener(AudioStatusListener(this))
+        mAudioRecoderUtils?.setOnAudioStatusUpdateListener(AudioRecordStatusListener(this))
         // Press-to-record state machine. Every event returns true, so this view consumes the whole
         // gesture.
         binding.gramophone3.setOnTouchListener { v, event ->
@@ -266,8 +262,8 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
                     if (!hasPermission) {
                         PermissionUtil.microphoneAndStoragePermission(
                             this,
-                            MicPermissionGranted(this),
-                            MicPermissionDenied
+                            PermissionGrantedAction(this),
+                            PermissionDeniedAction
                         )
                     } else {
                         downY = event.y;
@@ -415,13 +411,13 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
                     null,
                     "仅解除此次",
                     "从此解除约",
-                    RemoveOnceCallback(activityThis),
-                    RemoveAllCallback(activityThis)
+                    RemoveYueOne(activityThis),
+                    RemoveYueTwo(activityThis)
                 ).show()
             } else {
                 CustomDialog(
                     this, "确认要解散约约吗", null, false, null,
-                    null, null, null, RemoveYueCallback(activityThis)
+                    null, null, null, RemoveYueZero(activityThis)
                 ).show()
             }
 
@@ -438,7 +434,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
                     null,
                     "仅退出此次",
                     "从此退出约",
-                    ExitOnceCallback(activityThis), ExitAllCallback(activityThis)
+                    ExitYueOne(activityThis), ExitYueTwo(activityThis)
                 ).show()
             } else {
                 CustomDialog(
@@ -450,7 +446,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
                     null,
                     null,
                     null,
-                    ExitYueCallback(activityThis)
+                    ExitYueAction(activityThis)
                 ).show()
             }
 
@@ -458,25 +454,25 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
         binding.finishYue.setOnClickListener {
             CustomDialog(
                 this, "确认要离场吗", null, false, null,
-                null, null, null, LeaveCallback(activityThis)
+                null, null, null, FinishYueAction(activityThis)
             ).show()
         }
         binding.deleteYue.setOnClickListener {
             CustomDialog(
                 this, "确认要删除约约吗", null, false, null,
-                null, null, null, DeleteCallback(activityThis)
+                null, null, null, DeleteYueAction(activityThis)
             ).show()
         }
 
         binding.transferYue.setOnClickListener { selectContact() }
         binding.signIn.setOnClickListener {
-            // setClock must run before startLocation. location() later calls clock() with the
+            // clock must be set before startLocation. location() later calls clock() with the
             // position, and clock() needs to know whether this is a sign-in or a sign-out.
-            viewModel.setClock("signIn")
+            viewModel.clock = "signIn"
             gpsHelper.startLocation()
         }
         binding.signOut.setOnClickListener {
-            viewModel.setClock("signOut")
+            viewModel.clock = "signOut"
             gpsHelper.startLocation()
         }
 
@@ -487,7 +483,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
         fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogNoBackground)
         // Single choice, so only the first contact is used. A contact who is already a member is
         // refused and the sheet stays open.
-        fragment.setSure { contactList ->
+        fragment.sure = { contactList ->
             if (viewModel.mModel.meetupInvitation.value!!.members?.any {
                     it.userId == contactList[0].serviceUserId
                 } == true) {
@@ -510,7 +506,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
                         .openCamera(SelectMimeType.ofImage())
                         .forResult(resultCallbackListener)
                 },
-                ShootImgDenied
+                CameraDeniedAction
             )
         } else {
             PermissionUtil.requestCameraAndAudioPermission(this,
@@ -519,7 +515,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
                         .openCamera(SelectMimeType.ofVideo())
                         .forResult(resultCallbackListener)
                 },
-                ShootVideoDenied
+                CameraMicDeniedAction
             )
         }
     }
@@ -536,14 +532,14 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
                     .isDisplayCamera(false)
                     .forResult(resultCallbackListener)
             },
-            GalleryDenied
+            EnterGalleryDeniedAction
         )
     }
 
     private var resultCallbackListener: OnResultCallbackListener<LocalMedia> =
         object : OnResultCallbackListener<LocalMedia> {
             // A content URI that is neither cropped nor compressed is turned into a file path. Any
-            // other path is used as it is. extName carries operateType ("img" or "video"), not the
+            // other path is used as it is. type carries operateType ("img" or "video"), not the
             // file's extension.
             override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                 if (result == null) {
@@ -551,14 +547,14 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
                 }
                 val input = result.map {
                     FileSelectBean(
-                        fileLocalPath = if (PictureMimeType.isContent(it.availablePath) && !it.isCut && !it.isCompressed) {
+                        localPath = if (PictureMimeType.isContent(it.availablePath) && !it.isCut && !it.isCompressed) {
                             // 使用流的形式
                             FileUtils.getPath(AppGlobals.getApplication(), Uri.parse(it.availablePath))
                         } else {
                             // 可以直接使用uri
                             it.availablePath
                         },
-                        fileName = it.fileName, extName = operateType
+                        name = it.fileName, type = operateType
                     )
                 }
                 // Videos are queued in UploadVideService, and the service is started to process
@@ -568,7 +564,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
                     UploadVideService.addTask(viewModel.mModel.meetupInvitation.value!!.invitationId!!,viewModel.mModel.meetupInvitation.value!!.topic?:"",input)
                     startService(Intent(this@YueYueDetailActivity, UploadVideService::class.java))
                 } else {
-                    viewModel.uploadFileV2(input, UploadPicturesResult(this@YueYueDetailActivity))
+                    viewModel.uploadFileV2(input, ResultCallbackNetImagesAction(this@YueYueDetailActivity))
                 }
             }
 
@@ -687,9 +683,9 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
             // 处理选择的文件列表
             viewModel.uploadFile(files.map {
                 FileSelectBean(
-                    fileLocalPath = it.path, fileName = it.name, extName = it.extension
+                    localPath = it.path, name = it.name, type = it.extension
                 )
-            }, UploadFileResult(this))
+            }, UploadedFilesListener(this))
         }
     }
 
@@ -710,8 +706,8 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
                     null,
                     "自己参加",
                     "带上孩子",
-                    JoinSelfCallback(this),
-                    JoinWithChildCallback(subAccounts, this)
+                    SelectBabyDialogAcceptAction(this),
+                    SelectBabyAcceptAction(subAccounts, this)
                 ).show()
             }
         }

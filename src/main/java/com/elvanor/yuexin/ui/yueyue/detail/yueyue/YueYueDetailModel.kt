@@ -195,7 +195,7 @@ class YueYueDetailModel {
                     fileList.add(
                         FileSelectBean(
                             url = item.url ?: "",
-                            localMediaType = FileSelectBean.getLocalType(
+                            type = FileSelectBean.getLocalType(
                                 item.type ?: ""
                             )
                         )
@@ -203,15 +203,15 @@ class YueYueDetailModel {
                 } else if (item.type == "VIDEO") {
                     video = FileSelectBean(
                         url = item.url ?: "",
-                        localMediaType = FileSelectBean.getLocalType(
+                        type = FileSelectBean.getLocalType(
                             item.type ?: ""
                         )
                     )
                 } else if (item.type == "FILE") {
                     file = FileSelectBean(
                         url = item.url ?: "",
-                        faName = "附属文件",
-                        localMediaType = FileSelectBean.getLocalType(
+                        name = "附属文件",
+                        type = FileSelectBean.getLocalType(
                             item.type ?: ""
                         )
                     )
@@ -230,7 +230,7 @@ class YueYueDetailModel {
                     fileList.add(
                         FileSelectBean(
                             url = item.url ?: "",
-                            localMediaType = FileSelectBean.getLocalType(
+                            type = FileSelectBean.getLocalType(
                                 item.type ?: ""
                             )
                         )
@@ -249,7 +249,7 @@ class YueYueDetailModel {
                     // A later VIDEO item overwrites an earlier one, so the last one wins.
                     video = FileSelectBean(
                         url = item.url ?: "",
-                        localMediaType = FileSelectBean.getLocalType(
+                        type = FileSelectBean.getLocalType(
                             item.type ?: ""
                         )
                     )
@@ -267,8 +267,8 @@ class YueYueDetailModel {
                     // A later FILE item overwrites an earlier one, so the last one wins.
                     file = FileSelectBean(
                         url = item.url ?: "",
-                        faName = "附属文件",
-                        localMediaType = FileSelectBean.getLocalType(
+                        name = "附属文件",
+                        type = FileSelectBean.getLocalType(
                             item.type ?: ""
                         )
                     )
@@ -291,9 +291,8 @@ class YueYueDetailModel {
             }
 
             "WEEK" -> {
-                // Days are sorted as strings, not numbers, so "10" sorts before "2". Entries that
-                // do not parse as an integer are skipped.
-                val weeks = it.repeatDay?.split(",")?.sorted()
+                // Days are sorted as numbers. Entries that do not parse as an integer are skipped.
+                val weeks = it.repeatDay?.split(",")?.sortedBy { d -> d.toIntOrNull() }
                 weeks?.forEach { week ->
                     try {
                         val index = week.toInt()
@@ -311,8 +310,8 @@ class YueYueDetailModel {
             }
 
             "MONTH" -> {
-                // String sort: "1,15,3" gives "1日、15日、3日".
-                val monthList = it.repeatDay?.split(",")?.sorted()
+                // Numeric sort: "1,15,3" gives "1日、3日、15日".
+                val monthList = it.repeatDay?.split(",")?.sortedBy { d -> d.toIntOrNull() }
                 monthList?.forEach { month ->
                     str += month + "日、"
                 }
@@ -323,8 +322,8 @@ class YueYueDetailModel {
             }
 
             "YEAR" -> {
-                val monthList = it.repeatMonth?.split(",")?.sorted()
-                val dayList = it.repeatDay?.split(",")?.sorted()
+                val monthList = it.repeatMonth?.split(",")?.sortedBy { d -> d.toIntOrNull() }
+                val dayList = it.repeatDay?.split(",")?.sortedBy { d -> d.toIntOrNull() }
                 monthList?.forEach { month ->
                     str += month + "月、"
                 }

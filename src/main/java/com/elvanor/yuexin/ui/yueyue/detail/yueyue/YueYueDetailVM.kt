@@ -60,7 +60,7 @@ class YueYueDetailVM(application: Application) : BaseViewModel(application) {
             override fun onItemClick(item: FileSelectBean) {
                 val imageList = mModel.imageList.value ?: arrayListOf()
 
-                val strings = arrayListOf<String?>().apply {
+                val strings = arrayListOf<String>().apply {
                     imageList.forEach {
                         // A local path wins over the url, the reverse of the file preview order.
                         add(it.localPath.ifEmpty { it.url })
@@ -235,9 +235,9 @@ class YueYueDetailVM(application: Application) : BaseViewModel(application) {
             } catch (ignored: Exception) {
             }
         }
-        // The second argument is !hasCache, so the request runs differently when cached data was
-        // already shown. Media lists are fetched only after the detail call returns.
-        launchRequest(null, !hasCache, null, {
+        // The loading dialog shows only when no cached data was shown. Media lists are fetched
+        // only after the detail call returns.
+        launchRequest(showLoading = !hasCache, request = {
             val response = HttpManager.api.getYueYueDetail(key).interceptAwait()
             val result = Constants.gson.toJson(response)
             // Storing the serialized response under the same key lets the next open of this
@@ -312,7 +312,7 @@ class YueYueDetailVM(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun uploadFile(imgList: MutableList<FileSelectBean>, block: (MutableList<FileSelectBean>) -> Unit) {
+    fun uploadFile(imgList: List<FileSelectBean>, block: (List<FileSelectBean>) -> Unit) {
         // An empty list is handed straight to block with no dialog or upload.
         if (imgList.isEmpty()) {
             block(imgList)
@@ -332,7 +332,7 @@ class YueYueDetailVM(application: Application) : BaseViewModel(application) {
     /**
      * 上传图片和视频
      */
-    fun uploadFileV2(imgList: MutableList<FileSelectBean>, block: (MutableList<FileSelectBean>) -> Unit) {
+    fun uploadFileV2(imgList: List<FileSelectBean>, block: (List<FileSelectBean>) -> Unit) {
         if (imgList.isEmpty()) {
             block(imgList)
             return
@@ -353,10 +353,10 @@ class YueYueDetailVM(application: Application) : BaseViewModel(application) {
     private fun initOssPath(file: FileSelectBean): String {
         // A suffix already present on the name is not added twice. For example, "a.pdf" with
         // ".pdf" and "a" with ".pdf" both give the 32-hex UUID plus "_a.pdf".
-        return if (file.name.endsWith(file.suffix)) {
+        return if (file.name.endsWith(file.getSuffix())) {
             "${UUID.randomUUID().toString().replace("-", "")}_${file.name}"
         } else {
-            "${UUID.randomUUID().toString().replace("-", "")}_${file.name}${file.suffix}"
+            "${UUID.randomUUID().toString().replace("-", "")}_${file.name}${file.getSuffix()}"
         }
     }
 
@@ -376,12 +376,12 @@ class YueYueDetailVM(application: Application) : BaseViewModel(application) {
     }
 
     fun loadSubAccounts(callback: (List<UserBaby>?) -> Unit) {
-        launchRequest(null, false, {
+        launchRequest(showLoading = false, error = {
             callback(null)
-        }, {
+        }, request = {
             // A missing or zero user id answers with an empty list and sends no request. A null
-            // response also becomes an empty list, so null reaches callback only through the third
-            // argument.
+            // response also becomes an empty list, so null reaches callback only through the error
+            // handler.
             val userId = Constants.userInfo.value?.userId ?: 0L
             if (userId == 0L) {
                 callback(emptyList())
