@@ -21,7 +21,7 @@ import com.elvanor.yuexin.databinding.ItemCollectYueyueBinding
 
 class Adapter(
     var mContext: Context,
-    var listener: OneItemElementClickListener<CollectYue?>
+    var listener: OneItemElementClickListener<CollectYue>
 ) :
     RecyclerSwipeAdapter<Adapter.MyViewHolder>() {
     /**

@@ -32,7 +32,7 @@ class CollectActivity :
         viewModel.refreshLiveData.fastObserve(this@CollectActivity, binding.refreshLayout)
         //监听藏约列表
         viewModel.dataList.observe(this@CollectActivity) {
-            adapter?.dataList = it
+            adapter?.dataList = it.toMutableList()
         }
 
 
@@ -58,7 +58,7 @@ class CollectActivity :
         adapter = Adapter(this, this)
         // Seeds from any list the ViewModel already holds, such as after recreation, and is empty
         // otherwise.
-        adapter?.dataList = viewModel.dataList.value ?: arrayListOf()
+        adapter?.dataList = (viewModel.dataList.value ?: arrayListOf()).toMutableList()
         adapter?.setHasStableIds(true)
         binding.rv.adapter = adapter
         binding.rv.layoutManager = LinearLayoutManager(this)

@@ -18,11 +18,11 @@ class CollectVM(application: Application) : BasePagingViewModel(application) {
             refreshLiveData.loading()
         }
         launchRequest(
-            errBlock = {
+            error = {
                 refreshLiveData.error(it)
                 ToastUtilCommon.show(it)
             },
-            block = {
+            request = {
                 val params = mapOf(
                     "current" to pageNo.toString(),
                     "size" to pageSize.toString()
@@ -48,7 +48,7 @@ class CollectVM(application: Application) : BasePagingViewModel(application) {
                     refreshLiveData.done()
                 }
                 dataList.postValue(list)
-                setPageNo(pageNo)
+                this.pageNo = pageNo
 
             })
     }

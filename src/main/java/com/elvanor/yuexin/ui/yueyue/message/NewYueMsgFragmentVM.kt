@@ -23,9 +23,8 @@ class NewYueMsgFragmentVM(application: Application) : BasePagingViewModel(applic
             refreshLiveData.loading()
         }
         launchRequest(
-            null,
-            false,
-            errCallBack = {
+            showLoading = false,
+            error = {
                 refreshLiveData.error(it)
                 ToastUtilCommon.show(it)
             }) {

@@ -36,7 +36,7 @@ class NearbyActivity : BaseActivity<ActivityNearbyBinding, NearbyVM>(),GpsHelper
     override fun myCreate(savedInstanceState: Bundle?) {
         super.myCreate(savedInstanceState)
         // GpsHelper follows this activity's lifecycle and reports back through location().
-        lifecycle.addObserver(GpsHelper(this,this, needLocation = true, savedInstanceState = savedInstanceState))
+        lifecycle.addObserver(GpsHelper(this,this, isOnceLocation = true, savedInstanceState = savedInstanceState))
     }
 
     override fun init() {

@@ -7,7 +7,7 @@ import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.MyYueData
 import com.elvanor.lib_common.base.BaseFragment
 import com.elvanor.lib_common.base.OnItemClickListener
-import com.elvanor.lib_common.net.CommonApi
+import com.elvanor.lib_common.Route
 import com.elvanor.lib_common.utils.ListState
 import com.elvanor.lib_common.utils.fastObserve
 import com.elvanor.yuexin.databinding.FragmentListBinding
@@ -47,7 +47,7 @@ class NearbyFragment(var type: String? = null) :
 
     override fun setObservable() {
         super.setObservable()
-        fastObserve(viewModel.refreshLiveData, this, binding.refreshLayout) {
+        viewModel.refreshLiveData.fastObserve(this, binding.refreshLayout) {
             adapter?.let { adapter ->
                 if (
                     it != ListState.LOADING && it != ListState.REFRESH && !adapter.hasEmptyView()
@@ -81,12 +81,10 @@ class NearbyFragment(var type: String? = null) :
     }
 
     override fun onItemClick(item: MyYueData) {
-        CommonApi.collectChange(
-            item.meetupId?.toString() ?: "",
-            item.meetupType ?: "", false, viewModel
-        ) {
-            // Reloads from the first page after the collect state changes.
-            viewModel.refreshData()
-        }
+        // Opens the detail screen of the tapped invitation, quiz or game.
+        Route.getYueDetailIntent(
+            requireActivity(), item.meetupId?.toString() ?: "",
+            item.meetupType ?: ""
+        )?.let { startActivity(it) }
     }
 }

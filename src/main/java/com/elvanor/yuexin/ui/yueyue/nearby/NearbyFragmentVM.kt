@@ -23,7 +23,7 @@ class NearbyFragmentVM(application: Application) : BasePagingViewModel(applicati
             refreshLiveData.loading()
         }
         launchRequest(showLoading = false,
-            fail = {
+            error = {
                 refreshLiveData.error(it)
                 ToastUtilCommon.show(it)
             },

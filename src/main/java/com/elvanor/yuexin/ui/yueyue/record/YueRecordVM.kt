@@ -19,9 +19,9 @@ class YueRecordVM(application: Application) : BaseViewModel(application) {
         // at 0, 600 and 1200 ms, only the calls at 0 and 1200 are sent.
         if (System.currentTimeMillis() - lastGetTime > 1000) {
             lastGetTime = System.currentTimeMillis()
-            launchRequest(showTips = showTips) {
+            launchRequest(showLoading = showTips) {
                 val getRequest = HttpManager.api.meetupScheduleCount(1)
-                val body = interceptAwait(getRequest)
+                val body = getRequest.interceptAwait()
                 val json = Constants.gson.toJson(body)
                 // optInt gives 0 for any missing count.
                 val jsob = JSONObject(json)

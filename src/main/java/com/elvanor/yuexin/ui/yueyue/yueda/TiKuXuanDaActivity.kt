@@ -42,8 +42,8 @@ class TiKuXuanDaActivity :
             }
 
             questionList.observe(this@TiKuXuanDaActivity){
-                if (it.isNotEmpty()){
-                    // questionIndex must be within the new list's bounds, or this throws.
+                // A page that brought nothing new leaves the current question in place.
+                if (it.size > questionIndex){
                     currentQuestion.value=it[questionIndex]
                 }
             }

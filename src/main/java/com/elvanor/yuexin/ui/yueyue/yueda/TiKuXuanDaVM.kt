@@ -106,7 +106,7 @@ class TiKuXuanDaVM(application: Application): BaseViewModel(application) {
 
         adapter.data.forEach {
             // Only the option equal to selectItem is marked correct.
-            answers.add(Answer(content = it.content, correct = adapter.selectItem == it, point = it.point))
+            answers.add(Answer(content = it.content, isCorrect = adapter.selectItem == it, point = it.point))
         }
         data.answers = answers
 

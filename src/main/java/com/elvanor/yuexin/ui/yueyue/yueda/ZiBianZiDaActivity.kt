@@ -33,8 +33,8 @@ class ZiBianZiDaActivity : BaseActivity<ActivityZibianzidaBinding, ZiBianZiDaVM>
     var answerId = System.currentTimeMillis()
 
     private fun initDefaultOptions() {
-        viewModel.options.add(Answer(id = answerId++, point = "A"))
-        viewModel.options.add(Answer(id = answerId++, point = "B"))
+        viewModel.options.add(Answer(answerId = answerId++, point = "A"))
+        viewModel.options.add(Answer(answerId = answerId++, point = "B"))
         viewModel.options.forEach {
             addAnswerView(it)
         }
@@ -72,7 +72,7 @@ class ZiBianZiDaActivity : BaseActivity<ActivityZibianzidaBinding, ZiBianZiDaVM>
 
         binding.addOptions.setOnClickListener {
             val answer = Answer(
-                id = answerId++,
+                answerId = answerId++,
                 point = uppercaseLetters[viewModel.options.size].toString()
             )
             viewModel.options.add(answer)

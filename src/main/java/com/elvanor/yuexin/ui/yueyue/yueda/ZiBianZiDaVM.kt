@@ -16,7 +16,7 @@ import com.elvanor.yuexin.net.HttpManager
 
 class ZiBianZiDaVM(application: Application) : BaseViewModel(application) {
 
-    val msgEvent = SingleLiveEvent<String>("")
+    val msgEvent = SingleLiveEvent<String>()
     val content = MutableLiveData("")
     val options = mutableListOf<Answer>()
     /**
@@ -55,7 +55,7 @@ class ZiBianZiDaVM(application: Application) : BaseViewModel(application) {
         if (canSubmit.value == true) {
             options.forEach {
                 // Points are unique letters, so exactly one option is marked correct.
-                it.correct = it.point == selectOptions.value
+                it.isCorrect = it.point == selectOptions.value
             }
             val request = AddQuestionRequest()
             // Throws if no user is logged in.

@@ -78,7 +78,7 @@ class YueWanDetailModel {
                     mapRewardMode[minOf(row.rankNumber ?: 0, 4)] ?: ""
                 val winNum =
                     if (row.rankNumber == 1) "" else "(${row.userNumber}人)"
-                result += "$rewardMode第${row.rankNumber}名$winNum:${row.rewardNumber}元"
+                result += "${rewardMode}第${row.rankNumber}名$winNum:${row.rewardNumber}元"
                 // A null invite reward counts as 0, and the invite part is added only when it is
                 // positive.
                 if ((row.recommendNumber ?: 0f) > 0f) {
@@ -94,7 +94,7 @@ class YueWanDetailModel {
                     mapRewardMode[minOf(row.rankNumber ?: 0, 4)] ?: ""
                 val winNum =
                     if (row.rankNumber == 1) "" else "(${row.userNumber}人)"
-                result += "$rewardMode第${row.rankNumber}名$winNum： 奖励${row.rewardNumber}元"
+                result += "${rewardMode}第${row.rankNumber}名$winNum： 奖励${row.rewardNumber}元"
                 if ((row.recommendNumber ?: 0f) > 0f) {
                     result += "；邀请人：${row.recommendNumber}元"
                 }

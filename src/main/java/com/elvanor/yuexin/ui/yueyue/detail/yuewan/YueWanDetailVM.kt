@@ -84,16 +84,14 @@ class YueWanDetailVM(application: Application) : BaseViewModel(application) {
     //接受邀约
     fun acceptPlay() {
         launchRequest {
-            launchRequest {
-                if (!mModel.code.isNullOrEmpty()) {
-                    HttpManager.api.acceptPlayByCode(mModel.code!!).interceptAwait()
-                } else {
-                    // The invite code takes priority here, the reverse of getDataInfo, which
-                    // prefers the id.
-                    HttpManager.api.acceptPlay(mModel.yuewanId!!).interceptAwait()
-                }
-                getDataInfo()
+            if (!mModel.code.isNullOrEmpty()) {
+                HttpManager.api.acceptPlayByCode(mModel.code!!).interceptAwait()
+            } else {
+                // The invite code takes priority here, the reverse of getDataInfo, which
+                // prefers the id.
+                HttpManager.api.acceptPlay(mModel.yuewanId!!).interceptAwait()
             }
+            getDataInfo()
         }
     }
 

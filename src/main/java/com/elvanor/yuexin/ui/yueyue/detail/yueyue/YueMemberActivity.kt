@@ -80,7 +80,7 @@ class YueMemberActivity : BaseActivity<ActivityYueMembersBinding, YueMemberVM>()
         startActivity(
             UserInfoActivity.createIntent(
                 this, item.userId.toString(), "DATE",
-                false, null, viewModel.fromYueWanMember
+                false, "", viewModel.fromYueWanMember
             )
         )
     }

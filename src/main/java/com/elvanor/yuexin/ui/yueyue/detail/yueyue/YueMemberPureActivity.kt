@@ -85,7 +85,7 @@ class YueMemberPureActivity : BaseActivity<ActivityYueMemberPureBinding, YueMemb
         startActivity(
             UserInfoActivity.createIntent(
                 this, item.userId.toString(), "DATE",
-                false, null, viewModel.fromYueWanMember.value!!
+                false, "", viewModel.fromYueWanMember.value!!
             )
         )
     }

@@ -25,7 +25,7 @@ class YueMemberPureVM(application: Application) : BasePagingViewModel(applicatio
         } else {
             refreshLiveData.loading()
         }
-        launchRequest(isShowLoading = false, errorBlock = {
+        launchRequest(showLoading = false, error = {
             refreshLiveData.error(it)//刷新视图
             ToastUtilCommon.show(it)
         }){

@@ -29,7 +29,7 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding, AnswerVM>() {
             ToastUtilCommon.show("无可答题目")
             finish()
         }
-        viewModel.adapter = OptionsAdapter(onClick = {
+        viewModel.adapter = OptionsAdapter(check = {
             viewModel.canSubmit.value = true//点击事件
         })
         viewModel.adapter.setHasStableIds(true)

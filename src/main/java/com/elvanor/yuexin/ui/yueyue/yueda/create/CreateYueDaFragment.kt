@@ -32,6 +32,8 @@ import kotlin.concurrent.thread
 
 class CreateYueDaFragment : BaseFragment<FragmentCreateYuedaBinding, CreateYueDaVM>() {
 
+    override fun getBindingVariable(): Int = 5
+
     override fun init() {
         super.init()
         viewModel.timeDialogStytle1 = TimeDialogStytle1(requireActivity())
@@ -85,7 +87,7 @@ class CreateYueDaFragment : BaseFragment<FragmentCreateYuedaBinding, CreateYueDa
                 requireActivity(),
                 viewModel.mModel.questionList.value!!
             ) {
-                viewModel.mModel.questionList.value = it
+                viewModel.mModel.questionList.value = it.toMutableList()
             }
         }
         binding.etLayout1View.setOnClickListener {
@@ -121,13 +123,13 @@ class CreateYueDaFragment : BaseFragment<FragmentCreateYuedaBinding, CreateYueDa
                         // Only one file is allowed. Of a selection, just the first entry is
                         // stored, always tagged "pdf".
                         if (viewModel.mModel.file.value == null) {
-                            SelectFileActivity.start(requireActivity(), onClick = {
+                            SelectFileActivity.start(requireActivity(), sure = {
                                 if (it.isNotEmpty()) {
                                     val fileEntity = it.first()
                                     viewModel.mModel.file.value = FileSelectBean(
                                         localPath = fileEntity.path,
-                                        fileName = fileEntity.name,
-                                        fileType = "pdf"
+                                        name = fileEntity.name,
+                                        type = "pdf"
                                     )
                                 }
 
@@ -179,10 +181,10 @@ class CreateYueDaFragment : BaseFragment<FragmentCreateYuedaBinding, CreateYueDa
             viewModel.mModel.selectFriend.value ?: arrayListOf()
         )
         dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogNoBackground)
-        dialog.setSure {
+        dialog.sure = {
             // The dialog is hidden before the new selection replaces the stored friends list.
             dialog.hide()
-            viewModel.mModel.selectFriend.value = it
+            viewModel.mModel.selectFriend.value = it.toMutableList()
         }
         dialog.show(childFragmentManager, "selectFriend")
     }
@@ -193,9 +195,9 @@ class CreateYueDaFragment : BaseFragment<FragmentCreateYuedaBinding, CreateYueDa
             viewModel.mModel.selectGroup.value ?: arrayListOf()
         )
         dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogNoBackground)
-        dialog.setSure {
+        dialog.sure = {
             dialog.hide()
-            viewModel.mModel.selectGroup.value = it
+            viewModel.mModel.selectGroup.value = it.toMutableList()
         }
         dialog.show(childFragmentManager, "selectFriend")
     }
@@ -265,7 +267,7 @@ class CreateYueDaFragment : BaseFragment<FragmentCreateYuedaBinding, CreateYueDa
                         Uri.parse(finalPath)
                     )
                 }
-                FileSelectBean(localPath = finalPath, fileType = operateType)
+                FileSelectBean(localPath = finalPath, type = operateType)
             }
             if (operateType == "img") {
                 viewModel.mModel.imageList.addAll(fileBeanList)

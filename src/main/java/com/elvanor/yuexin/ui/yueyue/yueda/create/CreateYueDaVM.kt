@@ -185,7 +185,7 @@ class CreateYueDaVM(application: Application) : BaseViewModel(application) {
             body.questionIds = mModel.questionList.value!!.map {
                 // A question without an id is sent as 0, not skipped.
                 it.questionId ?: 0L
-            }
+            }.toMutableList()
         }
         when (mModel.endTimeType.value) {
             1 -> {
@@ -324,19 +324,19 @@ class CreateYueDaVM(application: Application) : BaseViewModel(application) {
         body.publishToMasses = mModel.sendDZQ.value
         body.publishToMoments = mModel.sendPYQ.value
         body.sendToGroup = if (mModel.selectGroup.value.isNullOrEmpty()) {
-            listOf()
+            mutableListOf()
         } else {
             mModel.selectGroup.value!!.map {
                 it.groupId
-            }
+            }.toMutableList()
         }
         body.sendToFriend = if (mModel.selectFriend.value.isNullOrEmpty()) {
-            listOf<Long>()
+            mutableListOf<Long>()
         } else {
             mModel.selectFriend.value!!.map {
                 // Friend ids in an unknown format are sent as 0, not dropped.
                 getServiceUserId(it.userId)
-            }
+            }.toMutableList()
         }
         body.notes = mModel.remark.value
         // Images come first, then the video, then the file. After upload, orderNum follows this
@@ -352,12 +352,12 @@ class CreateYueDaVM(application: Application) : BaseViewModel(application) {
         uploadFile(fileList) {
             body.images = it.mapIndexed { index, fileSelectBean ->
                 Image(
-                    category = "",
-                    orderNum = index + 1,
-                    mimeType = fileSelectBean.serviceType,
+                    content = "",
+                    sort = index + 1,
+                    type = fileSelectBean.getServiceType(),
                     url = fileSelectBean.url
                 )
-            }
+            }.toMutableList()
 
             launchRequest("提交中...") {
                 HttpManager.api.createYueDa(body).interceptAwait().let { response ->
@@ -413,7 +413,7 @@ class CreateYueDaVM(application: Application) : BaseViewModel(application) {
                     dismissDialog()
                     block.invoke(it)
                 },
-                onError = {
+                onFail = {
                     dismissDialog()
                     ToastUtilCommon.show("上传失败 ${it}")
                 })
@@ -463,7 +463,7 @@ class CreateYueDaVM(application: Application) : BaseViewModel(application) {
                 TwoItemElementClickListener<FileSelectBean> {
                 override fun oneItemElementClick(item: FileSelectBean) {
 
-                    val list = ArrayList<CharSequence>()
+                    val list = ArrayList<String>()
                     for (fileSelectBean in mModel.imageList) {
                         // A picked image that is not yet uploaded is shown from its local path,
                         // otherwise from its url.

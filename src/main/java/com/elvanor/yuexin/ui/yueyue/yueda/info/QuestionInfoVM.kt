@@ -53,7 +53,7 @@ class QuestionInfoVM(application: Application) : BaseViewModel(application) {
         // Any caller is stopped here once paging has ended.
         if (!hasMore)
             return
-        launchRequest(blockSimple = {
+        launchRequest(request = {
             val map = mapOf(
                 "current" to pageIndex,
                 "size" to pageSize,
@@ -73,7 +73,8 @@ class QuestionInfoVM(application: Application) : BaseViewModel(application) {
                 hasMore = false
             }
             pageIndex++
-            currentQuestion.postValue(questionList[questionIndex])
+            // A page that brought nothing new keeps the last question shown.
+            if (questionList.size > questionIndex) currentQuestion.postValue(questionList[questionIndex]) else questionIndex--
         })
 
     }

@@ -60,10 +60,10 @@ class MineTiKuFragment(var canSelect: Boolean = false) : BaseFragment<FragmentMi
     override fun setListener() {
         binding.apply {
             refreshLayout.setOnRefreshListener {
-                viewModel.refreshData()
+                this@MineTiKuFragment.viewModel.refreshData()
             }
             refreshLayout.setOnLoadMoreListener {
-                viewModel.loadMoreData()
+                this@MineTiKuFragment.viewModel.loadMoreData()
             }
             // Posted so the refresh state is set after the layout is attached.
             binding.refreshLayout.post {
@@ -130,7 +130,7 @@ class MineTiKuFragment(var canSelect: Boolean = false) : BaseFragment<FragmentMi
      * only the rows now shown, so selections outside data stay. It does nothing on an empty list.
      */
     fun checkStatusSwitch() {
-        if (adapterRight.getData().isNotEmpty()) {
+        if (adapterRight.data.isNotEmpty()) {
             if (viewModel.checkStatus.value == null || viewModel.checkStatus.value != 1) {
                 adapterRight.data.forEach {
                     if (!adapterRight.selectItem.contains(it)) {

@@ -36,7 +36,7 @@ class MineTiKuVM(application: Application) : BasePagingViewModel(application) {
      */
     private fun getTopicCategory() = launchRequest {
         //获取题目类型
-        val data = HttpManager.getApi().getUserTopicCategory().interceptAwait() ?: arrayListOf()
+        val data = HttpManager.api.getUserTopicCategory().interceptAwait() ?: arrayListOf()
         this.topicList.postValue(data)
         if (data.isNotEmpty()) {
             this.currentTopic.postValue(data[0])
@@ -54,7 +54,7 @@ class MineTiKuVM(application: Application) : BasePagingViewModel(application) {
                 refreshLiveData.loading()
             }
             // no loading dialog; errors go to the refresh state and a toast
-            launchRequest(null, false, {
+            launchRequest(showLoading = false, error = {
                 refreshLiveData.error(it)
                 ToastUtilCommon.show(it)
             }) {
@@ -66,7 +66,7 @@ class MineTiKuVM(application: Application) : BasePagingViewModel(application) {
                     "categoryId" to topic.categoryId!!,
                     "userId" to Constants.userInfo.value!!.userId!!
                 )
-                val data = HttpManager.getApi().getUserQuestion(BaseHttpManager.getBody(params)).interceptAwait()
+                val data = HttpManager.api.getUserQuestion(BaseHttpManager.getBody(params)).interceptAwait()
                 val startList = arrayListOf<QuestInfo>()
                 // Page 1 replaces the list; later pages append to what is already shown.
                 if (index == 1) {
@@ -87,7 +87,7 @@ class MineTiKuVM(application: Application) : BasePagingViewModel(application) {
                 total = data?.total ?: 0
                 questionList.postValue(startList)
                 // The page number advances only after a successful load.
-                this.setPageNo(index)
+                this.pageNo = index
             }
         } ?: run {
             refreshLiveData.done()
@@ -97,7 +97,7 @@ class MineTiKuVM(application: Application) : BasePagingViewModel(application) {
     fun deleteQuestion(list: List<QuestInfo>, block: (() -> Unit)) {
         launchRequest("删除中...") {
             // A null questionId is sent as 0.
-            HttpManager.getApi().removeUserQuestion(list.map { it.questionId ?: 0L }).interceptAwait()
+            HttpManager.api.removeUserQuestion(list.map { it.questionId ?: 0L }).interceptAwait()
             block.invoke()
             EventBus.getDefault().post(QuestionEvent())
         }
