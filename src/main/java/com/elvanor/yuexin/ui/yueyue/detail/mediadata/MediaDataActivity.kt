@@ -156,7 +156,7 @@ class MediaDataActivity : BaseActivity<ActivityMediaDataBinding,MediaDataVM>(),O
         CustomDialog(this,
             "是否确定删除" + if (list.size == 1) "该项" else "选中${list.size}项",
             isShowInputFrame = false,
-            confirmCallback = { viewModel.deleteData(list) }).show()
+            rightClick = { viewModel.deleteData(list) }).show()
     }
 
     private fun showSelectDialog(type: String) {

@@ -174,7 +174,7 @@ class YueWanDetailActivity :
 
         binding.deleteYue.setOnClickListener {
             CustomDialog(this, "确认要删除约玩吗", null, false,
-                onConfirmCallBack = {
+                rightClick = {
                     viewModel.deleteYue()
                 }).show()
         }

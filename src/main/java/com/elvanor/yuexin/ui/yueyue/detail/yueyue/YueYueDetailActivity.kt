@@ -246,7 +246,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
         binding.leaveAMessage2.setOnClickListener {
             CustomDialog(
                 this, "输入你想说的话", null, true, null,
-                null, null, null, null, null, CreateMsgMediaListener(activityThis)
+                null, null, null, null, true, CreateMsgMediaListener(activityThis)
             ).show()
         }
 

@@ -76,10 +76,10 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding, AnswerVM>() {
             mCallBack?.invoke(viewModel.answerList)
             finish()
         } else
-            CustomDialog(this, "是否退出答题，退出后将不能继续答题", cancel = false, rightCall = {
+            CustomDialog(this, "是否退出答题，退出后将不能继续答题", rightClick = {
                 mCallBack?.invoke(viewModel.answerList)
                 finish()
-            }).show()
+            }).apply { setCancelable(false) }.show()
     }
 
     override fun getBindingVariable(): Int = 5
