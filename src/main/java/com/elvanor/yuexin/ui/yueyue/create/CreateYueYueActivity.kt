@@ -443,7 +443,7 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
     private fun selectBaby() {
         SelectBabyBottomSheetFragment(SelectType.MULTIPLE_CHOICE, viewModel.mModel.selectBaby.value?.toMutableList()?: arrayListOf()).also { sheet ->
             sheet.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogNoBackground)
-            sheet.sure = {
+            sheet.setSure {
                 sheet.hide()
                 viewModel.mModel.selectBaby.value=it
             }

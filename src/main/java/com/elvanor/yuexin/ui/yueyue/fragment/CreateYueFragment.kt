@@ -588,7 +588,7 @@ class CreateYueFragment :
             DialogFragment.STYLE_NORMAL,
             com.elvanor.lib_common.R.style.BottomSheetDialogNoBackground
         )
-        dialog.sure = { data ->
+        dialog.setSure { data ->
             dialog.hide()
             viewModel.mModel.selectBaby.value = data
         }

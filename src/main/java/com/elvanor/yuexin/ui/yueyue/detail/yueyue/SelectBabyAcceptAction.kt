@@ -17,7 +17,7 @@ class SelectBabyAcceptAction(private val babies: List<UserBaby>, private val act
             // the picked ids.
             SelectBabyBottomSheetFragment(SelectType.MULTIPLE_CHOICE, ArrayList()).apply {
                 setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogNoBackground)
-                sure = SelectBabyUploadedCallback(this, activity)
+                setSure(SelectBabyUploadedCallback(this, activity))
                 show(activity.supportFragmentManager, "selectBabyAccept")
             }
         }
