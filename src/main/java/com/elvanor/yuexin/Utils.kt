@@ -41,7 +41,7 @@ object Utils {
             // A null result leaves Constants.userInfo unchanged and never calls succ.
             if (info != null) {
                 Bugly.updateUserId(viewModel.getApplication(),info.userId?.toString())
-                Constants.userInfo = info
+                Constants.setUserInfo(info)
                 // succ runs only after userInfo is stored, so it can read Constants.userInfo.
                 succ?.invoke(info)
             }
@@ -57,7 +57,7 @@ object Utils {
             try {
                 val info = HttpManager.api.getUserInfo().interceptAwait()
                 if (info != null) {
-                    Constants.userInfo = info
+                    Constants.setUserInfo(info)
                 }
             } catch (e: Throwable) {
                ToastUtilCommon.show(e.message)
