@@ -75,7 +75,7 @@ class DynamicAdapter(
                 follow.visibility = View.GONE
             }else {
                 tvAd.visibility = View.GONE
-                follow.visibility = View.GONE
+                follow.visibility = View.VISIBLE
 
             }
 
@@ -99,9 +99,9 @@ class DynamicAdapter(
             tvPinglun.visibility =
                 if (arrayOf("5", "6").contains(item.firstType?:item.type)) View.VISIBLE else View.GONE
             imgFenxiang.visibility =
-                if (arrayOf("5", "6").contains(item.firstType?:item.type)) View.VISIBLE else View.GONE
+                if (arrayOf("5", "6").contains(item.firstType?:item.type) && item.allowRepost == true) View.VISIBLE else View.GONE
             tvFenxiang.visibility =
-                if (arrayOf("5", "6").contains(item.firstType?:item.type)) View.VISIBLE else View.GONE
+                if (arrayOf("5", "6").contains(item.firstType?:item.type) && item.allowRepost == true) View.VISIBLE else View.GONE
 
 
             // This keys on the raw type, not firstType. A row with type "7" and firstType "5"
