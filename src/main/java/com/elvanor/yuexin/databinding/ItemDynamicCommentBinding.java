@@ -30,6 +30,12 @@ public abstract class ItemDynamicCommentBinding extends ViewDataBinding {
   public final AppCompatTextView moreReply;
 
   @NonNull
+  public final AppCompatTextView name;
+
+  @NonNull
+  public final LinearLayout replyInfo;
+
+  @NonNull
   public final LinearLayout replyLayout;
 
   @NonNull
@@ -38,11 +44,13 @@ public abstract class ItemDynamicCommentBinding extends ViewDataBinding {
   @Bindable
   protected FeedComment mItem;
 
-  protected ItemDynamicCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView content, HexagonImageView icon, AppCompatTextView moreReply, LinearLayout replyLayout, AppCompatTextView time) {
+  protected ItemDynamicCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView content, HexagonImageView icon, AppCompatTextView moreReply, AppCompatTextView name, LinearLayout replyInfo, LinearLayout replyLayout, AppCompatTextView time) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.icon = icon;
     this.moreReply = moreReply;
+    this.name = name;
+    this.replyInfo = replyInfo;
     this.replyLayout = replyLayout;
     this.time = time;
   }

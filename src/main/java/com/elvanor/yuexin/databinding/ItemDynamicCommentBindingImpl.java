@@ -25,23 +25,27 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding  {
         sViewsWithIds.put(R.id.content, 1);
         sViewsWithIds.put(R.id.icon, 2);
         sViewsWithIds.put(R.id.moreReply, 3);
-        sViewsWithIds.put(R.id.replyLayout, 4);
-        sViewsWithIds.put(R.id.time, 5);
+        sViewsWithIds.put(R.id.name, 4);
+        sViewsWithIds.put(R.id.replyInfo, 5);
+        sViewsWithIds.put(R.id.replyLayout, 6);
+        sViewsWithIds.put(R.id.time, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemDynamicCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemDynamicCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (com.elvanor.lib_common.customView.HexagonImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,15 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvanor.yuexin.R;
+import com.elvanor.yuexin.data.Dynamic;
 import com.hyphenate.easeui.widget.EaseImageView;
+import com.elvanor.lib_common.customView.HexagonImageView;
 
 /**
- * Holds the views of item_dynamic_user. The view fields are final and assigned once in the constructor.
+ * Holds the views of item_dynamic_user and the Dynamic.UserDynamic variable bound to it. The view fields are final and assigned once in the constructor.
  */
 public abstract class ItemDynamicUserBinding extends ViewDataBinding {
   @NonNull
@@ -26,6 +29,9 @@ public abstract class ItemDynamicUserBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView commentContent;
+
+  @NonNull
+  public final HexagonImageView commentIcon;
 
   @NonNull
   public final ConstraintLayout commentLayout;
@@ -60,10 +66,14 @@ public abstract class ItemDynamicUserBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPinglun;
 
-  protected ItemDynamicUserBinding(Object _bindingComponent, View _root, int _localFieldCount, EaseImageView avatar, AppCompatTextView commentContent, ConstraintLayout commentLayout, TextView commentName, AppCompatTextView content, ImageView imgDianzan, ImageView imgFenxiang, AppCompatTextView location, RecyclerView rv, AppCompatTextView time, TextView tvDianzan, TextView tvFenxiang, TextView tvPinglun) {
+  @Bindable
+  protected Dynamic.UserDynamic mItem;
+
+  protected ItemDynamicUserBinding(Object _bindingComponent, View _root, int _localFieldCount, EaseImageView avatar, AppCompatTextView commentContent, HexagonImageView commentIcon, ConstraintLayout commentLayout, TextView commentName, AppCompatTextView content, ImageView imgDianzan, ImageView imgFenxiang, AppCompatTextView location, RecyclerView rv, AppCompatTextView time, TextView tvDianzan, TextView tvFenxiang, TextView tvPinglun) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.commentContent = commentContent;
+    this.commentIcon = commentIcon;
     this.commentLayout = commentLayout;
     this.commentName = commentName;
     this.content = content;
@@ -75,6 +85,13 @@ public abstract class ItemDynamicUserBinding extends ViewDataBinding {
     this.tvDianzan = tvDianzan;
     this.tvFenxiang = tvFenxiang;
     this.tvPinglun = tvPinglun;
+  }
+
+  public abstract void setItem(@Nullable Dynamic.UserDynamic item);
+
+  @Nullable
+  public Dynamic.UserDynamic getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import com.elvanor.yuexin.BR;
 import com.elvanor.yuexin.R;
 
 /**
- * Binding for item_dynamic_user with no bound expressions: it exposes the views and keeps no other state.
+ * Binding for item_dynamic_user with no bound expressions: it exposes the views, stores its variables and keeps no other state.
  */
 public class ItemDynamicUserBindingImpl extends ItemDynamicUserBinding  {
 
@@ -24,40 +24,42 @@ public class ItemDynamicUserBindingImpl extends ItemDynamicUserBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.avatar, 1);
         sViewsWithIds.put(R.id.commentContent, 2);
-        sViewsWithIds.put(R.id.commentLayout, 3);
-        sViewsWithIds.put(R.id.commentName, 4);
-        sViewsWithIds.put(R.id.content, 5);
-        sViewsWithIds.put(R.id.imgDianzan, 6);
-        sViewsWithIds.put(R.id.imgFenxiang, 7);
-        sViewsWithIds.put(R.id.location, 8);
-        sViewsWithIds.put(R.id.rv, 9);
-        sViewsWithIds.put(R.id.time, 10);
-        sViewsWithIds.put(R.id.tvDianzan, 11);
-        sViewsWithIds.put(R.id.tvFenxiang, 12);
-        sViewsWithIds.put(R.id.tvPinglun, 13);
+        sViewsWithIds.put(R.id.commentIcon, 3);
+        sViewsWithIds.put(R.id.commentLayout, 4);
+        sViewsWithIds.put(R.id.commentName, 5);
+        sViewsWithIds.put(R.id.content, 6);
+        sViewsWithIds.put(R.id.imgDianzan, 7);
+        sViewsWithIds.put(R.id.imgFenxiang, 8);
+        sViewsWithIds.put(R.id.location, 9);
+        sViewsWithIds.put(R.id.rv, 10);
+        sViewsWithIds.put(R.id.time, 11);
+        sViewsWithIds.put(R.id.tvDianzan, 12);
+        sViewsWithIds.put(R.id.tvFenxiang, 13);
+        sViewsWithIds.put(R.id.tvPinglun, 14);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemDynamicUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemDynamicUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.hyphenate.easeui.widget.EaseImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
+            , (com.elvanor.lib_common.customView.HexagonImageView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (android.widget.ImageView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -68,7 +70,7 @@ public class ItemDynamicUserBindingImpl extends ItemDynamicUserBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -85,7 +87,23 @@ public class ItemDynamicUserBindingImpl extends ItemDynamicUserBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setItem((com.elvanor.yuexin.data.Dynamic.UserDynamic) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.elvanor.yuexin.data.Dynamic.UserDynamic Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -102,6 +120,7 @@ public class ItemDynamicUserBindingImpl extends ItemDynamicUserBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -109,10 +109,12 @@ object UploadHelper {
             //请求全部成功，更新文件实体，并回调
             if (fileList.size == (imageResponses?.size ?: 0) + (videoResponses?.size ?: 0)) {
                 fileList.forEach { fileItem ->
+                    // Results name the file as uploaded, i.e. the last segment of its localPath.
+                    val uploadedName = File(fileItem.localPath).name
                     // 更新图片的url 和 缩略图
                     if (!imageResponses.isNullOrEmpty()) {
                         imageResponses.forEach { imgItem ->
-                            if (imgItem.originalFileName == fileItem.name) {
+                            if (imgItem.originalFileName == uploadedName) {
                                 fileItem.url = imgItem.url ?: ""
                                 fileItem.thumbnailUrl = imgItem.thumbnailUrl ?: ""
                             }
@@ -123,7 +125,7 @@ object UploadHelper {
                     //更新视频的url 和 缩略图
                     if (!videoResponses.isNullOrEmpty()) {
                         videoResponses.forEach { imgItem ->
-                            if (imgItem.originalFileName == fileItem.name) {
+                            if (imgItem.originalFileName == uploadedName) {
                                 fileItem.url = imgItem.url ?: ""
                                 fileItem.thumbnailUrl = imgItem.thumbnailUrl ?: ""
                             }

@@ -112,7 +112,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding, Dynamic
         }
         // A value of 8 dismisses all input: the keyboard is hidden, focus is dropped and the emoji
         // panel is collapsed.
-        viewModel.isCanComment().observe(this) {
+        viewModel.isCanComment.observe(this) {
             it?.let {
                 if (it == 8) {
                     ToolUtil.closeKeyBord(binding.etComment, this)
@@ -183,16 +183,16 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding, Dynamic
             it.adapter = commentAdapter
             it.layoutManager = LinearLayoutManager(this)
         }
-        commentAdapter.setDeleteBlock { id ->
+        commentAdapter.deleteBlock = { id ->
             viewModel.deleteDialog.showDelete {
                 viewModel.deleteComment(id)
             }
         }
-        commentAdapter.setShowMore {
+        commentAdapter.showMore = {
             replyDialog.show(it)
 
         }
-        commentAdapter.setReplyBlock { commentId, commentId1, replyTo ->
+        commentAdapter.replyBlock = setReplyBlock@{ commentId, commentId1, replyTo ->
             if (binding.bottom.visibility != View.VISIBLE) {
                 ToolUtil.closeKeyBord(binding.etComment, this)
                 binding.etComment.clearFocus()
@@ -260,7 +260,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding, Dynamic
         }
     }
 
-    override fun onExpressionClicked(emojiIcon: Any) {
+    override fun onExpressionClicked(emojiIcon: Any?) {
         if (emojiIcon is EaseEmojicon) {
             val emojicon = emojiIcon
             // Big expressions have no inline text form, so they are not appended.

@@ -28,7 +28,7 @@ class DynamicFragmentVM(application: Application) : BasePagingViewModel(applicat
         }else{
             refreshLiveData.loading()
         }
-        launchRequest(showLoading = false, failed = {
+        launchRequest(showLoading = false, error = {
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }) {

@@ -1,6 +1,7 @@
 package com.elvanor.yuexin.ui.kankan
 
 import android.graphics.BitmapFactory
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.alibaba.fastjson.JSONObject
 import com.hyphenate.chat.EMMessage
@@ -47,6 +48,9 @@ class ForwardActivity : BaseActivity<ActivityForwardBinding, ForwardVM>() {
                 viewModel.meetupPlay = intent.getParcelableExtra("data")
             }
         }
+        // Sub-accounts can only be invited to an invitation (type 2): selectBaby needs its
+        // meetupInvitation.
+        binding.layout7.visibility = if (viewModel.type == 2) View.VISIBLE else View.GONE
 
     }
 
@@ -168,8 +172,8 @@ class ForwardActivity : BaseActivity<ActivityForwardBinding, ForwardVM>() {
             // The share link is also copied to the clipboard before WeChat is called.
             ToolUtil.writeClipboardContent(this, webpage.webpageUrl)
             val msg = WXMediaMessage(webpage)
-            msg.title = viewModel.shareTitle
-            msg.description = viewModel.shareDesc
+            msg.title = viewModel.getShareTitle()
+            msg.description = viewModel.getShareDesc()
 
             // With no image from getShareImg, the bundled logo, encoded through bmpToByteArray, is
             // used as the thumbnail.

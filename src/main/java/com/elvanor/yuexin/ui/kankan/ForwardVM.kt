@@ -247,7 +247,7 @@ class ForwardVM(application: Application) : BaseViewModel(application) {
     }
 
     fun loadSubAccounts(suc: (List<UserBaby>) -> Unit) {
-        launchRequest(isShowLoading = false) {
+        launchRequest(showLoading = false) {
             val userInfo = Constants.userInfo.value as? UserInfo
             val parentId = userInfo?.userId ?: 0L
             // A missing user or a userId of 0 is treated as no account: toast, empty list, no
@@ -268,7 +268,7 @@ class ForwardVM(application: Application) : BaseViewModel(application) {
             suc(emptyList())
             return
         }
-        launchRequest(isShowLoading = false) {
+        launchRequest(showLoading = false) {
             val members = CommonApi.imApi.getGroupMembers(groupId).interceptAwait()
             suc(members ?: emptyList())
         }

@@ -79,8 +79,8 @@ class KankanInteractActivity :
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         markAllRead()
+        super.onBackPressed()
     }
 
     private fun markAllRead() {

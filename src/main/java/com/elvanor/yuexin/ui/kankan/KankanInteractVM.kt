@@ -30,7 +30,7 @@ class KankanInteractVM(application: Application) : BasePagingViewModel(applicati
             refreshLiveData.loading()
         }
 
-        launchRequest(isShowLoading = false, error = {
+        launchRequest(showLoading = false, error = {
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }) {
@@ -74,7 +74,7 @@ class KankanInteractVM(application: Application) : BasePagingViewModel(applicati
     }
 
     fun kankanConversationRead(conversationId: String) {
-        launchRequestIO(isShowLoading = false, error = {
+        launchRequestIO(showLoading = false, error = {
             ToastUtilCommon.show(it)
         }) {
             // Runs the read acknowledgement off the main thread.

@@ -45,7 +45,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailMyBinding, Dynam
         super.initData()
         viewModel.deleteDialog = ShowSelectDialog(this)
         // Defaults to 1 when the extra is absent.
-        viewModel.me = intent.getIntExtra("isMe", 1)
+        viewModel.isMe = intent.getIntExtra("isMe", 1)
         viewModel.dynamic.value = intent.getParcelableExtra("data")
         // Keyboard open closes the emoji panel. Keyboard closed re-targets the reply: to the
         // pending replyComment if one is set, otherwise back to a top-level comment.
@@ -139,13 +139,13 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailMyBinding, Dynam
         binding.rvComment.adapter = commentAdapter
         binding.rvComment.layoutManager = LinearLayoutManager(this)
 
-        commentAdapter.setDeleteBlock { commentId ->
+        commentAdapter.deleteBlock = { commentId ->
             viewModel.deleteDialog.showDelete { viewModel.deleteComment(commentId) }
         }
-        commentAdapter.setShowMore {
+        commentAdapter.showMore = {
             replyDialog.show(it)
         }
-        commentAdapter.setReplyBlock { rootId, parentId, replyTo ->
+        commentAdapter.replyBlock = { rootId, parentId, replyTo ->
             viewModel.rootId = rootId
             viewModel.parentId = parentId
             viewModel.hintComment.value = "回复 $replyTo:"

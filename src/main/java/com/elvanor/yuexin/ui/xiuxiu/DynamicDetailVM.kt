@@ -24,11 +24,11 @@ import com.elvanor.yuexin.ui.kankan.ForwardActivity
 
 import org.greenrobot.eventbus.EventBus
 
-class DynamicDetailVM(application: Application) : BasePagingViewModel(application) {
-    val msgEvent = SingleLiveEvent("")
+open class DynamicDetailVM(application: Application) : BasePagingViewModel(application) {
+    val msgEvent = SingleLiveEvent<String>()
     var isMe = 1
     val dynamic = MutableLiveData<Dynamic>()
-    val commentList = MutableLiveData<List<FeedComment?>>()
+    val commentList = MutableLiveData<List<FeedComment>>()
     val totalComment = MutableLiveData(0)
     val hintComment = MutableLiveData("说点什么")
     val comment = MutableLiveData("")
@@ -47,7 +47,7 @@ class DynamicDetailVM(application: Application) : BasePagingViewModel(applicatio
 
     override fun getDataList(index: Int) {
         if (index == 1) refreshLiveData.refresh() else refreshLiveData.loading()
-        launchRequest(null, false, {
+        launchRequest("", false, {
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }, {
@@ -162,7 +162,7 @@ class DynamicDetailVM(application: Application) : BasePagingViewModel(applicatio
 
     //点赞状态更新
     fun likeStatusUpdate() {
-        launchRequest(null, false) {
+        launchRequest("", false) {
             val item = dynamic.value!!
             val body = BaseHttpManager.getBody(
                 mapOf(
@@ -194,7 +194,7 @@ class DynamicDetailVM(application: Application) : BasePagingViewModel(applicatio
 
     //回复评论的数据
     var replyComment = MutableLiveData<FeedComment>()
-    val replyList = MutableLiveData<List<FeedComment?>>()
+    val replyList = MutableLiveData<List<FeedComment>>()
     val totalReplyComment = MutableLiveData(0)
     fun refreshReply() {
         getReplyDataList(1)
@@ -208,7 +208,7 @@ class DynamicDetailVM(application: Application) : BasePagingViewModel(applicatio
         // Replies load only while a comment is selected.
         if (replyComment.value == null) return
         if (index == 1) replyRefreshLiveData.refresh() else replyRefreshLiveData.loading()
-        launchRequest(null, false, {
+        launchRequest("", false, {
             replyRefreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }, {

@@ -117,7 +117,7 @@ class PublishActivity :
         binding.rv.layoutManager = GridLayoutManager(this@PublishActivity, 3)
         viewModel.mItemTouchHelper = ItemTouchHelper(CallBack(viewModel.adapter))
         viewModel.mItemTouchHelper?.attachToRecyclerView(binding.rv)
-        viewModel.adapter.setListenerLong(this)
+        viewModel.adapter.listenerLong = this
     }
 
     override fun onItemClick(item: FileSelectBean) {
@@ -139,7 +139,7 @@ class PublishActivity :
     override fun oneItemElementClick(item: FileSelectBean) {
         when (item.type) {
             "img" -> {
-                val list = mutableListOf<Any>()
+                val list = mutableListOf<String>()
                 viewModel.adapter.list.forEach {
                     if (it.type == "img") {
                         list.add(
@@ -188,7 +188,7 @@ class PublishActivity :
         viewModel.checkPublishStatus()
     }
 
-    override fun onItemLongClick(v: RecyclerView.ViewHolder?) {
+    override fun onItemLongClick(v: RecyclerView.ViewHolder) {
         v?.let {
             // A long press starts an ItemTouchHelper drag so items can be reordered. A null holder
             // is ignored.
@@ -257,7 +257,7 @@ class PublishActivity :
                                 )
                             } else it.availablePath,
                             type = operateType,
-                            screenshotPath = it.fileName
+                            name = it.fileName
                         )
                     )
                 }

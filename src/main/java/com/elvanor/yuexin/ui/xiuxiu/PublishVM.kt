@@ -77,8 +77,8 @@ class PublishVM(application: Application) : BaseViewModel(application) {
     }
 
     fun getPublishToMassesSwitch(source: Int) {
-        launchRequest(isShowLoading = false) {
-            val await = HttpManager.getApi().getPublishToMassesSwitch(source).interceptAwait()
+        launchRequest(showLoading = false) {
+            val await = HttpManager.api.getPublishToMassesSwitch(source).interceptAwait()
             // When the server reports the switch as off or the call yields null, the option is
             // hidden and cleared, and the send status is recomputed.
             canShowDzq.postValue(await == true)
@@ -100,24 +100,24 @@ class PublishVM(application: Application) : BaseViewModel(application) {
                 adapter.list
             ) { imageList ->
                 imageList.forEachIndexed { index, item ->
-                    imageResult.add(Image(null, index, item.serviceType, item.url))
+                    imageResult.add(Image(null, index, item.getServiceType(), item.url))
                 }
                 launchRequest("发布中...") {
-                    val data = HttpManager.getApi().publishDynamic(
+                    val data = HttpManager.api.publishDynamic(
                         RequestPublishDynamic(
-                            permissionTypeName = locationResult.value?.name ?: "",
-                            permissionPublic = shareType.value == 1,
+                            address = locationResult.value?.name ?: "",
+                            isPublic = shareType.value == 1,
                             content = content.value,
-                            addressName = (locationResult.value?.district
+                            detailAddress = (locationResult.value?.district
                                 ?: "") + (locationResult.value?.name ?: ""),
                             images = imageResult,
-                            permissionDesignate = sendType.value == 1,
-                            permissionLocationStr = locationResult.value?.run {
+                            allowRepost = sendType.value == 1,
+                            map = locationResult.value?.run {
                                 "$longitude,$latitude"
                             } ?: "",
-                            permissionReleaseMasses = dzqStatus.value == 1,
-                            permissionFriendCircle = pyqStatus.value == 1,
-                            typeName = ShareVM.typeMap[type.value] ?: ""
+                            publishToMasses = dzqStatus.value == 1,
+                            publishToMoments = pyqStatus.value == 1,
+                            type = ShareVM.typeMap[type.value] ?: ""
                         )
                     ).interceptAwait()
                     // One message per selected friend is sent before the event is posted and the

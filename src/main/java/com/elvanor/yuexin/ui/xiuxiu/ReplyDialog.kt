@@ -72,12 +72,12 @@ class ReplyDialog(var activity: FragmentActivity, var viewModel: DynamicDetailVM
         viewModel.replyList.observe(activity) {
             adapter.setList(it)
         }
-        adapter.setDeleteBlock { id ->
+        adapter.deleteBlock = { id ->
             viewModel.deleteDialog.showDelete {
                 viewModel.deleteComment(id)
             }
         }
-        adapter.setReplyBlock { rootId, parentId, replyTo ->
+        adapter.replyBlock = { rootId, parentId, replyTo ->
             viewModel.rootId = rootId
             viewModel.parentId = parentId
             viewModel.hintComment.value = "回复 $replyTo:"

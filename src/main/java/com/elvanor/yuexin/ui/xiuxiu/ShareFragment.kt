@@ -26,7 +26,7 @@ class ShareFragment : BaseFragment<FragmentShareDynamicBinding, ShareVM>(),
     var type = 0
 
     override fun initData() {
-        super.init()
+        super.initData()
         // A missing argument gives 0. ShareVM has no name for 0, so the request falls back to ALL.
         // Type 1 is the daily list.
         type = arguments?.getInt("type") ?: 0
@@ -107,8 +107,7 @@ class ShareFragment : BaseFragment<FragmentShareDynamicBinding, ShareVM>(),
         }
     }
 
-    override val bindingVariable: Int
-        get() = 5
+    override fun getBindingVariable(): Int = 5
 
     companion object {
         fun newInstance(type: Int) = ShareFragment().apply {

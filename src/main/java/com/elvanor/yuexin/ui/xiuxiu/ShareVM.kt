@@ -22,7 +22,7 @@ class ShareVM(application: Application) : BasePagingViewModel(application) {
         } else {
             refreshLiveData.loading()
         }
-        launchRequest(null, false, {
+        launchRequest("", false, {
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }) {

@@ -31,7 +31,7 @@ class UserXiuxiuActivity :
 
     override fun initData() {
         // A missing "userId" extra is passed on as an empty string, not null.
-        viewModel.setUserId(this.intent.getStringExtra("userId") ?: "")
+        viewModel.userId = this.intent.getStringExtra("userId") ?: ""
         initAdapter()
         viewModel.getUserInfo()
     }

@@ -27,7 +27,7 @@ class UserXiuxiuVM (application: Application) : BasePagingViewModel(application)
             else -> refreshLiveData.loading()
         }
 
-        launchRequest(loading = false, error = {
+        launchRequest(showLoading = false, error = {
             refreshLiveData.error(it)
             ToastUtilCommon.show(it)
         }) {
@@ -83,7 +83,7 @@ class UserXiuxiuVM (application: Application) : BasePagingViewModel(application)
     }
 
     fun likeStatusUpdate(item: Dynamic.UserDynamic, succ: () -> Unit) {
-        launchRequest(loading = false) {
+        launchRequest(showLoading = false) {
             val map = mapOf(
                 "feedId" to item.momentsId!!,
                 "isPraise" to !item.isPraise!!
