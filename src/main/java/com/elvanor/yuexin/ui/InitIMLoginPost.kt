@@ -22,7 +22,7 @@ internal fun initIMLoginPost(
             // subUserId is stored even when the activity is gone. Only the UI refreshes are
             // skipped for a finishing or destroyed activity.
             if (!activity.isFinishing && !activity.isDestroyed) {
-                activity.handleIMLoginSuccess(imUser.getNotEmptyName())
+                activity.handleIMLoginSuccess(imUser.notEmptyName)
                 activity.updateAddWindowButtonsState()
                 activity.updateBottomNavState()
                 activity.updateSwitchMainButtonVisibility()

@@ -17,8 +17,8 @@ class SelectBabyAcceptAction(private val babies: List<UserBaby>, private val act
             // the picked ids.
             SelectBabyBottomSheetFragment(SelectType.MULTIPLE_CHOICE, ArrayList()).apply {
                 setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogNoBackground)
-                setSure(SelectBabyUploadedCallback(this, activity))
-                show(activity.supportFragmentManager, "selectBabyAccept")
+                setSure(SelectBabyUploadedCallback(this, this@SelectBabyAcceptAction.activity))
+                show(this@SelectBabyAcceptAction.activity.supportFragmentManager, "selectBabyAccept")
             }
         }
     }
