@@ -41,8 +41,9 @@ object EaseIM {
         if (!AppUtils.isAppForeground()) notifier?.notify(messages)
     }
 
+    /** Sets up the IM SDK and the kit's listeners and notifier; later calls do nothing. */
     @Synchronized
-    private fun initIfNeeded() {
+    fun init() {
         val client = EMClient.getInstance()
         if (client.isSdkInited) return
         val context = AppGlobals.getApplication()
@@ -63,7 +64,7 @@ object EaseIM {
         callback: () -> Unit,
         onError: (code: Int, errorMsg: String?) -> Unit
     ) {
-        initIfNeeded()
+        init()
         EMClient.getInstance().loginWithToken(easeProfile.id, imToken, object : EMCallBack {
             override fun onSuccess() {
                 cache.insertUser(easeProfile)
@@ -89,7 +90,7 @@ object EaseIM {
         callback: () -> Unit = {},
         onError: (code: Int, errorMsg: String?) -> Unit = { _, _ -> }
     ) {
-        initIfNeeded()
+        init()
         EMClient.getInstance().logout(unbindDeviceToken, object : EMCallBack {
             override fun onSuccess() {
                 cache.clear()

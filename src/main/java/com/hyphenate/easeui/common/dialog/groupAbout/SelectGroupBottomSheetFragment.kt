@@ -13,6 +13,12 @@ class SelectGroupBottomSheetFragment : EaseContainChildBottomSheetFragment() {
     private var selectGroupIds: List<String> = emptyList()
     var sure: (List<EMGroup>) -> Unit = {
     }
+        @JvmName("assignSure") set
+
+    /** The same as assigning sure, in the form some of the pickers' callers use. */
+    fun setSure(sure: (List<EMGroup>) -> Unit) {
+        this.sure = sure
+    }
 
     companion object {
         private const val ARG_TYPE = "arg_type"
