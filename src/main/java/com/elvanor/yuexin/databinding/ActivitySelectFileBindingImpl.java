@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvanor.yuexin.BR;
 import com.elvanor.yuexin.R;
 
 /**
- * Binding for activity_select_file with no bound expressions: it exposes the views, stores its variables and keeps no other state.
+ * Binds the file picker to SelectFileVM: back goes to viewModel::onBack; the list, the loading
+ * image and the confirm button are driven by SelectFileActivity.
  */
 public class ActivitySelectFileBindingImpl extends ActivitySelectFileBinding  {
 
@@ -32,19 +32,20 @@ public class ActivitySelectFileBindingImpl extends ActivitySelectFileBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private OnClickListenerImpl mViewModelOnBackAndroidViewViewOnClickListener;
 
     public ActivitySelectFileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivitySelectFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 observed fields, one per LiveData read in executeBindings.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (com.elvanor.lib_common.customView.MyConstraintLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-            );
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -97,8 +98,37 @@ public class ActivitySelectFileBindingImpl extends ActivitySelectFileBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elvanor.yuexin.ui.yueyue.create.SelectFileVM viewModel = mViewModel;
+        OnClickListenerImpl viewModelOnBackAndroidViewViewOnClickListener = null;
+
+        if (viewModel != null) {
+            // read viewModel::onBack
+            viewModelOnBackAndroidViewViewOnClickListener = (((mViewModelOnBackAndroidViewViewOnClickListener == null) ? (mViewModelOnBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnBackAndroidViewViewOnClickListener).setValue(viewModel));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // Watchers and layout managers are set once, on the full rebind.
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.back.setOnClickListener(viewModelOnBackAndroidViewViewOnClickListener);
+        }
+        // Values are applied on every pass; the adapters skip unchanged text.
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.elvanor.yuexin.ui.yueyue.create.SelectFileVM value;
+        public OnClickListenerImpl setValue(com.elvanor.yuexin.ui.yueyue.create.SelectFileVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onBack(arg0); 
         }
     }
     // dirty flag

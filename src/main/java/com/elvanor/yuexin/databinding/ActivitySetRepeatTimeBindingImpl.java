@@ -7,11 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvanor.yuexin.BR;
 import com.elvanor.yuexin.R;
 
 /**
- * Binding for activity_set_repeat_time with no bound expressions: it exposes the views, stores its variables and keeps no other state.
+ * Binds the repeat settings to SetRepeatTimeVM: the frequency and the repeat sentence follow
+ * viewModel.repeatData, the week list shows for a weekly repeat, the day grid for a monthly or
+ * yearly one and the month grid for a yearly one; back goes to viewModel::onBack.
  */
 public class ActivitySetRepeatTimeBindingImpl extends ActivitySetRepeatTimeBinding  {
 
@@ -34,12 +35,16 @@ public class ActivitySetRepeatTimeBindingImpl extends ActivitySetRepeatTimeBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView9;
+    private OnClickListenerImpl mViewModelOnBackAndroidViewViewOnClickListener;
 
     public ActivitySetRepeatTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivitySetRepeatTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 3 observed fields, one per LiveData read in executeBindings.
+        super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
@@ -47,10 +52,11 @@ public class ActivitySetRepeatTimeBindingImpl extends ActivitySetRepeatTimeBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-            );
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +64,7 @@ public class ActivitySetRepeatTimeBindingImpl extends ActivitySetRepeatTimeBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -88,7 +94,7 @@ public class ActivitySetRepeatTimeBindingImpl extends ActivitySetRepeatTimeBindi
     public void setViewModel(@Nullable com.elvanor.yuexin.ui.yueyue.create.SetRepeatTimeVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
@@ -96,19 +102,87 @@ public class ActivitySetRepeatTimeBindingImpl extends ActivitySetRepeatTimeBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Every observed LiveData marks its own flag; executeBindings reads them all again.
+        if (localFieldId >= 0 && localFieldId < 3 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= (1L << localFieldId);
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elvanor.yuexin.ui.yueyue.create.SetRepeatTimeVM viewModel = mViewModel;
+        OnClickListenerImpl viewModelOnBackAndroidViewViewOnClickListener = null;
+        androidx.lifecycle.LiveData<com.elvanor.yuexin.ui.yueyue.create.RepeatData> ldRepeatData = null;
+        com.elvanor.yuexin.ui.yueyue.create.RepeatData vRepeatData = null;
+        androidx.lifecycle.LiveData<java.lang.String> ldFrequency = null;
+        java.lang.String vFrequency = null;
+        androidx.lifecycle.LiveData<java.lang.String> ldRepeatDesc = null;
+        java.lang.String vRepeatDesc = null;
+
+        if (viewModel != null) {
+            // read viewModel::onBack
+            viewModelOnBackAndroidViewViewOnClickListener = (((mViewModelOnBackAndroidViewViewOnClickListener == null) ? (mViewModelOnBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnBackAndroidViewViewOnClickListener).setValue(viewModel));
+            // read viewModel.repeatData
+            ldRepeatData = viewModel.getRepeatData();
+            // read viewModel.frequency
+            ldFrequency = viewModel.getFrequency();
+            // read viewModel.repeatDesc
+            ldRepeatDesc = viewModel.getRepeatDesc();
+        }
+        updateLiveDataRegistration(0, ldRepeatData);
+        if (ldRepeatData != null) {
+            vRepeatData = ldRepeatData.getValue();
+        }
+        updateLiveDataRegistration(1, ldFrequency);
+        if (ldFrequency != null) {
+            vFrequency = ldFrequency.getValue();
+        }
+        updateLiveDataRegistration(2, ldRepeatDesc);
+        if (ldRepeatDesc != null) {
+            vRepeatDesc = ldRepeatDesc.getValue();
+        }
+        // batch finished
+        if ((dirtyFlags & 0x10L) != 0) {
+            // Watchers and layout managers are set once, on the full rebind.
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.back.setOnClickListener(viewModelOnBackAndroidViewViewOnClickListener);
+        }
+        // Values are applied on every pass; the adapters skip unchanged text.
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vFrequency);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tips, vRepeatDesc);
+        com.elvanor.lib_common.viewAdapter.ViewAdapter.show(this.rvWeek, vRepeatData != null && vRepeatData.getRepeatType() == 2);
+        com.elvanor.lib_common.viewAdapter.ViewAdapter.show(this.rvMouth, vRepeatData != null && (vRepeatData.getRepeatType() == 3 || vRepeatData.getRepeatType() == 4));
+        com.elvanor.lib_common.viewAdapter.ViewAdapter.show(this.rvYear, vRepeatData != null && vRepeatData.getRepeatType() == 4);
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.elvanor.yuexin.ui.yueyue.create.SetRepeatTimeVM value;
+        public OnClickListenerImpl setValue(com.elvanor.yuexin.ui.yueyue.create.SetRepeatTimeVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onBack(arg0); 
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.repeatData
+        flag 1 (0x2L): viewModel.frequency
+        flag 2 (0x4L): viewModel.repeatDesc
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
 }
