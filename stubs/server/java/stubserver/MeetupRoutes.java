@@ -161,14 +161,14 @@ final class MeetupRoutes {
         // Favourites
         r.put("app/meetupFavorite/addFavorite", q -> {
             long me = q.actorId();
-            String type = q.need("meetupType");
+            String type = favouriteType(q.need("meetupType"));
             get(s, type, q.needLong("meetupId"));
             s.favourites.add(me + ":" + type + ":" + q.lng("meetupId"));
             return null;
         });
         r.put("app/meetupFavorite/deleteFavorite", q -> {
             long me = q.actorId();
-            if (!s.favourites.remove(me + ":" + q.need("meetupType") + ":" + q.needLong("meetupId"))) throw ApiError.bad("未收藏");
+            if (!s.favourites.remove(me + ":" + favouriteType(q.need("meetupType")) + ":" + q.needLong("meetupId"))) throw ApiError.bad("未收藏");
             return null;
         });
         r.put("app/meetupFavorite/pageFavorite", q -> {
@@ -222,6 +222,11 @@ final class MeetupRoutes {
     }
 
     // ---- shared helpers (also used by QuizRoutes, PostRoutes, GroupRoutes) ----
+
+    /** The invitation detail names an invitation's favourite by its kind (GROUP, PRIVATE, SELF). */
+    static String favouriteType(String type) {
+        return switch (type) { case "GROUP", "PRIVATE", "SELF" -> INVITATION; default -> type; };
+    }
 
     static String idField(String type) {
         return switch (type) { case ANSWER -> "answerId"; case PLAY -> "playId"; default -> "invitationId"; };
