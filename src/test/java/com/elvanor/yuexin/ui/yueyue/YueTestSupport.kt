@@ -3,16 +3,30 @@ package com.elvanor.yuexin.ui.yueyue
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.elvanor.lib_common.R
 import com.elvanor.lib_common.net.AppServer
-import com.elvanor.lib_common.net.awaitMain
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
+
+/**
+ * Runs the main looper, moving its clock on (list screens start loading at the end of the refresh
+ * header's animation), until [done] holds; a timeout names the latest toast.
+ */
+fun awaitUi(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        check(System.currentTimeMillis() < end) { "timed out; latest toast: ${latestToast()}" }
+        Thread.sleep(10)
+    }
+}
 
 /** The text of the app's latest toast (ToastUtilCommon's own view). */
 fun latestToast(): String? =
@@ -23,7 +37,7 @@ fun meetups(type: String): Map<Long, Map<String, Any?>> = AppServer.server.store
 
 /** Starts the activity the screen has just asked for and returns it. */
 fun <T : Activity> Activity.openNext(cls: Class<T>): T {
-    awaitMain { shadowOf(this).peekNextStartedActivity() != null }
+    awaitUi { shadowOf(this).peekNextStartedActivity() != null }
     val intent: Intent = shadowOf(this).nextStartedActivity
     check(intent.component!!.className == cls.name) { "started ${intent.component!!.className}" }
     return Robolectric.buildActivity(cls, intent).setup().get()

@@ -1,7 +1,6 @@
 package com.elvanor.yuexin.ui.yueyue.create
 
 import com.elvanor.lib_common.Route
-import com.elvanor.lib_common.net.awaitMain
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.yuexin.ui.yueyue.app
 import com.elvanor.yuexin.ui.yueyue.latestToast
@@ -11,6 +10,7 @@ import com.hyphenate.chat.EMCustomMessageBody
 import com.hyphenate.easeui.ImTestUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.elvanor.yuexin.ui.yueyue.awaitUi
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,19 +42,19 @@ class CreateYueYueActivityTest {
         b.lLayout3.performClick()
         b.submit.performClick()
 
-        awaitMain { meetups("PLEASE").values.any { it["topic"] == "周末爬山" } }
+        awaitUi { meetups("PLEASE").values.any { it["topic"] == "周末爬山" } }
         val created = meetups("PLEASE").values.first { it["topic"] == "周末爬山" }
         assertEquals("ONE", created["invitationType"])
         assertEquals("AFTER_ONE_HOUR", created["startType"])
         assertEquals("ONLINE", created["locationType"])
         assertEquals(listOf(friend), (created["sendToFriend"] as List<*>).map { (it as Number).toLong() })
 
-        awaitMain { EMCloud.getMessages("app-$friend", "app-$me").isNotEmpty() }
+        awaitUi { EMCloud.getMessages("app-$friend", "app-$me").isNotEmpty() }
         val params = (EMCloud.getMessages("app-$friend", "app-$me").last().body as EMCustomMessageBody).params
         assertEquals("周末爬山", params["topic"])
         assertEquals(created["_id"].toString(), params["invitationId"])
         // the form starts again
-        awaitMain { form.viewModel.mModel.theme.value == "" }
+        awaitUi { form.viewModel.mModel.theme.value == "" }
     }
 
     @Test
@@ -65,20 +65,20 @@ class CreateYueYueActivityTest {
         val form = openFor(friend)
         val b = form.binding
         b.submit.performClick()
-        awaitMain { latestToast() == "请输入主题！" }
+        awaitUi { latestToast() == "请输入主题！" }
 
         // a custom start (the default) with no time picked
         b.et.setText("读书会")
         b.invitationLayout1.performClick()
         b.submit.performClick()
-        awaitMain { latestToast() == "请输入开始时间" }
+        awaitUi { latestToast() == "请输入开始时间" }
 
         // a manual place left empty
         b.stLayout2.performClick()
         b.etLayout1.performClick()
         b.lLayout2.performClick()
         b.submit.performClick()
-        awaitMain { latestToast() == "请输入位置！" }
+        awaitUi { latestToast() == "请输入位置！" }
         assertEquals(before, meetups("PLEASE").size)
         assertTrue(form.viewModel.mModel.theme.value == "读书会")
     }

@@ -1,0 +1,119 @@
+package com.elvanor.yuexin.ui.yueyue.yueda
+
+import com.elvanor.lib_common.Route
+import com.elvanor.lib_common.net.AppServer
+import com.elvanor.lib_common.startManifestProviders
+import com.elvanor.yuexin.ui.yueyue.app
+import com.elvanor.yuexin.ui.yueyue.detail.yueda.YueDaDetailActivity
+import com.elvanor.yuexin.ui.yueyue.meetups
+import com.elvanor.yuexin.ui.yueyue.openNext
+import com.elvanor.yuexin.ui.yueyue.yueda.answer.AnswerActivity
+import com.elvanor.yuexin.ui.yueyue.yueda.create.CreateYueDaFragment
+import com.elvanor.yuexin.ui.yueyue.yueda.mine.MineTiKuFragment
+import com.hyphenate.easeui.ImTestUser
+import org.junit.Assert.assertEquals
+import com.elvanor.yuexin.ui.yueyue.awaitUi
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class YueDaTest {
+
+    @Before
+    fun processStart() = startManifestProviders()
+
+    private fun questionsOf(user: Long) =
+        AppServer.server.store.questions.values.filter { it["userId"] == user && it["isSystem"] == false }
+
+    private inline fun <reified T> YueDaActivity.page(): T {
+        awaitUi { supportFragmentManager.fragments.any { it is T } }
+        return supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    @Test
+    fun aWrittenQuestionAndOneFromTheBankLandInMyBank() {
+        val me = ImTestUser.login("13940000031")
+        val yueda = Robolectric.buildActivity(YueDaActivity::class.java).setup().get()
+        val newQuestion = yueda.page<XinJianFragment>()
+
+        // write one: two options, B is right
+        newQuestion.binding.layoutZbzd.performClick()
+        val write = yueda.openNext(ZiBianZiDaActivity::class.java)
+        write.binding.question.setText("一年有几个月？")
+        val rows = write.viewModel.optionsViewMap.map { it.key to it.value }.sortedBy { it.first.point }
+        rows[0].second.et.setText("10")
+        rows[1].second.et.setText("12")
+        rows[1].second.gouxuan.performClick()
+        awaitUi { write.viewModel.canSubmit.value == true }
+        write.viewModel.submit(write.binding.root)
+        awaitUi { questionsOf(me).any { it["content"] == "一年有几个月？" } }
+        val written = questionsOf(me).first { it["content"] == "一年有几个月？" }
+        val answers = (written["answerList"] as List<*>).map { it as Map<*, *> }
+        assertEquals(listOf("B"), answers.filter { it["isCorrect"] == true }.map { it["point"] })
+
+        // take one from the bank: its first option marked right
+        newQuestion.binding.layoutTkxd.performClick()
+        val bank = yueda.openNext(TiKuXuanDaActivity::class.java)
+        awaitUi { bank.viewModel.adapter.data.isNotEmpty() }
+        val picked = bank.viewModel.currentQuestion.value!!
+        bank.binding.rv.measure(0, 0)
+        bank.binding.rv.layout(0, 0, 1080, 1920)
+        bank.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        bank.viewModel.submit(bank.binding.rv)
+        awaitUi { questionsOf(me).any { it["content"] == picked.content } }
+
+        // my bank lists them
+        yueda.binding.pager.currentItem = 2
+        val mine = yueda.page<MineTiKuFragment>()
+        awaitUi { !mine.viewModel.topicList.value.isNullOrEmpty() }
+        awaitUi { !mine.viewModel.questionList.value.isNullOrEmpty() }
+    }
+
+    @Test
+    fun aQuizIsPublishedAndAFriendAnswersIt() {
+        ImTestUser.serverLogin("13940000033")
+        val host = ImTestUser.login("13940000032")
+        val bankQuestion = AppServer.server.store.questions.values.first { it["isSystem"] == true }
+        val yueda = Robolectric.buildActivity(YueDaActivity::class.java).setup().get()
+        yueda.binding.pager.currentItem = 1
+        val form = yueda.page<CreateYueDaFragment>()
+        awaitUi { form.view != null }
+        form.binding.et.setText("常识小测")
+        // as the question picker hands back its choice
+        form.viewModel.mModel.questionList.value = mutableListOf(
+            com.elvanor.lib_common.QuestInfo(
+                (bankQuestion["categoryId"] as Number?)?.toLong(), (bankQuestion["questionId"] as Number).toLong(),
+                null, null, bankQuestion["content"] as String?, null
+            )
+        )
+        form.binding.etLayout3.performClick()
+        form.binding.layout51.performClick()
+        form.binding.layout62.performClick()
+        form.binding.layout72.performClick()
+        form.binding.peqLayout.performClick()
+        yueda.binding.status.performClick()
+        awaitUi { meetups("ANSWER").values.any { it["topic"] == "常识小测" } }
+        val quiz = meetups("ANSWER").values.first { it["topic"] == "常识小测" }
+        assertEquals(host, quiz["_owner"])
+
+        // a friend opens it and answers
+        val guest = ImTestUser.login("13940000033")
+        val id = quiz["_id"].toString()
+        val detail = Robolectric.buildActivity(YueDaDetailActivity::class.java, Route.getYueDetailIntent(app, id, "ANSWER")).setup().get()
+        awaitUi { detail.viewModel.mModel.meetupAnswer.value != null }
+        detail.binding.enter.performClick()
+        val answer = detail.openNext(AnswerActivity::class.java)
+        awaitUi { answer.viewModel.adapter.data.isNotEmpty() }
+        answer.binding.rv.measure(0, 0)
+        answer.binding.rv.layout(0, 0, 1080, 1920)
+        answer.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        answer.viewModel.submit(answer.binding.rv)
+        awaitUi { answer.viewModel.answerFinish.value == true }
+        answer.onBackPressed()
+        awaitUi { (meetups("ANSWER")[quiz["_id"]]!!["_results"] as Map<*, *>?)?.containsKey(guest) == true }
+        assertEquals(1, (meetups("ANSWER")[quiz["_id"]]!!["answeredUserNumber"] as Number).toInt())
+    }
+}
