@@ -3,6 +3,7 @@ package com.elvanor.lib_common.net
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.elvanor.lib_common.Constants
+import com.elvanor.lib_common.AliPayInfo
 import com.elvanor.lib_common.MyFriendFromService
 import com.elvanor.lib_common.UserInfo
 import com.elvanor.lib_common.base.BaseViewModel
