@@ -32,8 +32,6 @@ import com.hyphenate.easeui.R
 import com.hyphenate.easeui.base.EaseBaseActivity
 import com.hyphenate.easeui.common.bus.EaseFlowBus
 import com.hyphenate.easeui.common.dialog.groupAbout.GroupAiTeBottomSheetFragment
-import com.hyphenate.easeui.common.dialog.selectFriend.SelectFriendBottomSheetFragment
-import com.hyphenate.easeui.common.dialog.selectFriend.SelectType
 import com.hyphenate.easeui.common.extensions.getServiceUserId
 import com.hyphenate.easeui.databinding.EaseFragmentChatBinding
 import com.hyphenate.easeui.databinding.WindowVoiceDyxStyleBinding
@@ -241,15 +239,12 @@ class EaseChatFragment : Fragment(), OnMessageListItemClickListener {
     }
 
     /**
-     * 发送名片：pick one friend, send their card here.
+     * 发送名片：pick one contact in the card list, send their card here.
      */
     private fun selectCard() {
-        val fragment = SelectFriendBottomSheetFragment.newInstance(SelectType.SINGLE_CHOICE)
+        val fragment = EaseAddUserCardBottomSheetFragment()
         fragment.setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, com.elvanor.lib_common.R.style.BottomSheetDialogNoBackground)
-        fragment.sure = { users ->
-            fragment.dismiss()
-            users.firstOrNull()?.let { binding?.layoutChat?.sendCardMessage(it) }
-        }
+        fragment.onUserCardSelected = { user -> binding?.layoutChat?.sendCardMessage(user) }
         fragment.show(childFragmentManager, "select_card")
     }
 
