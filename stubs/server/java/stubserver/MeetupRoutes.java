@@ -240,6 +240,8 @@ final class MeetupRoutes {
         m.put("status", type.equals(INVITATION) ? "WAIT_SUCCESS" : "IN_PROGRESS");
         s.meetups.get(type).put(id, m);
         Map<String, Object> g = GroupRoutes.create(s, String.valueOf(body.getOrDefault("topic", "约")), "MEETUP", owner, List.of());
+        // The app reads a meetup group's type as its meetup's ("PLEASE", "ANSWER", "PLAY": Route.getYueDetailIntent).
+        g.put("type", type);
         g.put("_meetupType", type);
         g.put("_meetupId", id);
         m.put("groupId", g.get("groupId"));
