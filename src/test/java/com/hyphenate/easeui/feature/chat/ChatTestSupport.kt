@@ -11,6 +11,7 @@ import com.elvanor.lib_common.startManifestProviders
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCloud
 import com.hyphenate.chat.EMOptions
+import com.hyphenate.easeui.ImTestUser
 import com.hyphenate.easeui.feature.chat.activities.EaseChatActivity
 import com.hyphenate.easeui.feature.chat.enums.EaseChatType
 import org.robolectric.Robolectric
@@ -27,9 +28,11 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /**
  * A fresh IM stand-in with me logged in on the device (as the app's IM login does), and my user
- * info loaded (CommonImApi.sendMessage puts my name into each message).
+ * info loaded (CommonImApi.sendMessage puts my name into each message). The stub server runs
+ * first: the app builds its REST clients once, on the host set when they are first used.
  */
 fun loginAsMe(vararg others: String) {
+    ImTestUser.server()
     startManifestProviders()
     EMCloud.reset()
     EMCloud.registerUser(ME)

@@ -6,20 +6,27 @@ import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import com.elvanor.lib_common.net.awaitMain
+import com.elvanor.lib_common.net.interceptAwait
 import com.elvanor.lib_common.ui.AMapSearResult
 import com.elvanor.lib_common.ui.LocationSelectActivity
 import com.elvanor.lib_common.ui.TakePhotoAndVideoActivity
+import com.elvanor.yuexin.data.CreateYueYueRequest
+import com.elvanor.yuexin.net.HttpManager
+import com.elvanor.yuexin.ui.yueyue.detail.yueyue.YueYueDetailActivity
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCloud
 import com.hyphenate.chat.EMConversation
 import com.hyphenate.chat.EMCustomMessageBody
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
-import com.hyphenate.easeui.common.dialog.selectFriend.SelectFriendBottomSheetFragment
+import com.hyphenate.easeui.EaseIM
+import com.hyphenate.easeui.ImTestUser
 import com.hyphenate.easeui.feature.chat.enums.EaseChatType
 import com.hyphenate.easeui.feature.chat.viewholders.EaseChatViewHolderFactory
 import com.hyphenate.easeui.feature.chat.viewholders.EaseMessageViewType
-import com.hyphenate.easeui.model.EaseUser
+import com.hyphenate.easeui.model.EaseProfile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -28,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class EaseChatFragmentTest {
@@ -50,6 +58,9 @@ class EaseChatFragmentTest {
     @Test
     fun eachKindSentFromTheChatShowsInItsRowAndReachesTheFriend() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        EMCloud.registerUser("app-3")
+        EMCloud.addContact(ME, "app-3")
+        EaseIM.getCache().insertUser(EaseProfile("app-3", "小王"))
         val fragment = openChat(FRIEND, EaseChatType.SINGLE_CHAT)
         val layout = fragment.binding!!.layoutChat
 
@@ -76,11 +87,16 @@ class EaseChatFragmentTest {
         clickMenu(fragment, "位置")
         assertEquals(LocationSelectActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         LocationSelectActivity.mCallBack!!.invoke(AMapSearResult("朝阳区", "国贸", 116.46, 39.91, ""))
-        // a friend's card
+        // a contact's card, tapped in the card list
         clickMenu(fragment, "名片")
-        val picker = fragment.childFragmentManager.findFragmentByTag("select_card") as SelectFriendBottomSheetFragment
-        picker.sure(listOf(EaseUser("app-3", nickname = "小王")))
+        val sheet = fragment.childFragmentManager.findFragmentByTag("select_card") as EaseAddUserCardBottomSheetFragment
+        val cards = sheet.requireView().apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        findText(cards, "小王")!!.performClick()
         idle()
+        assertEquals(null, fragment.childFragmentManager.findFragmentByTag("select_card"))
 
         assertEquals(
             listOf(
@@ -147,6 +163,23 @@ class EaseChatFragmentTest {
         assertEquals(EMMessage.ChatType.GroupChat, sent.chatType)
         assertEquals(EMMessage.Status.SUCCESS, sent.status())
         assertEquals(listOf("g1"), EMCloud.getConversationIds("app-3"))
+    }
+
+    @Test
+    fun theMeetupStripOfAnInvitationsGroupOpensTheInvitation() {
+        ImTestUser.login("13920000551")
+        val created = runBlocking {
+            HttpManager.api.createYueYue(CreateYueYueRequest(topic = "周末爬山", invitationType = "GROUP")).interceptAwait()
+        }
+        val fragment = openChat(created.groupIdentifier!!, EaseChatType.GROUP_CHAT)
+        awaitMain { fragment.groupType.isNotEmpty() }
+        assertEquals(View.VISIBLE, fragment.binding!!.llMeetup.visibility)
+
+        fragment.binding!!.tvYueDetail.performClick()
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(YueYueDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(created.meetupId.toString(), opened.getStringExtra("id"))
     }
 
     @Test

@@ -44,7 +44,7 @@ class EaseConversationListFragmentTest {
         EMCloud.sendGroupText(FRIEND, "g-meetup", "出发")
         // the server's group info, as the app caches it
         Constants.group["g-common"] = group("g-common", "讨论组", "COMMON")
-        Constants.group["g-meetup"] = group("g-meetup", "周末约", "MEETUP")
+        Constants.group["g-meetup"] = group("g-meetup", "周末约", "PLEASE")
         // mute the friend, pin the other chat
         EMClient.getInstance().pushManager().setSilentModeForConversation(
             FRIEND, EMConversation.EMConversationType.Chat,
