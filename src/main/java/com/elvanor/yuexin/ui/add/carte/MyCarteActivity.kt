@@ -28,16 +28,15 @@ class MyCarteActivity : BaseActivityNoVM<ActivityMyCarteBinding>() {
         // with an owner the binding follows it instead of keeping the first, possibly empty, read.
         binding.lifecycleOwner = this
 
-        // Types 0 and 1 (card and payment code) encode the current user's id and need
-        // Constants.userInfo to be set. Type 2 encodes the "url" extra. Unknown types encode a fixed
-        // URL.
+        // Type 0 encodes the current user's id and needs Constants.userInfo to be set. Type 2
+        // encodes the "url" extra. Type 1 and unknown types encode a fixed URL.
         val type = intent?.getIntExtra("type",0)?:0
         val url = when (type) {
             0 -> {
                 "https://u.qrlink.example/mapping?&type=user&uid=" + Constants.userInfo.value!!.userId + "&from=QR_CODE"
             }
 
-            1 -> "https://u.qrlink.example/mapping?&type=pay&uid=" + Constants.userInfo.value!!.userId + "&from=QR_CODE"
+            1 -> "http://www.baidu.com"
             2 -> {
                 intent!!.getStringExtra("url")
             }
