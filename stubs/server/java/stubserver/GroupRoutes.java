@@ -193,6 +193,61 @@ final class GroupRoutes {
         if (!added.isEmpty()) s.im.addMembers((String) g.get("groupIdentifier"), added);
     }
 
+    /** The IM reports users who joined a group through it (added, invited, approved). */
+    static void imMembersAdded(Store s, String identifier, List<Long> users, Long inviter) {
+        Map<String, Object> g = findByIdentifier(s, identifier);
+        if (g == null) return;
+        Map<Long, Map<String, Object>> ms = s.members.get((Long) g.get("groupId"));
+        for (Long u : users) {
+            if (ms.containsKey(u) || !s.users.containsKey(u)) continue;
+            Map<String, Object> m = newMember(s, u, inviter, 1);
+            ms.put(u, m);
+        }
+    }
+
+    /** The IM reports users who left or were removed. */
+    static void imMembersRemoved(Store s, String identifier, List<Long> users) {
+        Map<String, Object> g = findByIdentifier(s, identifier);
+        if (g == null) return;
+        Map<Long, Map<String, Object>> ms = s.members.get((Long) g.get("groupId"));
+        for (Long u : users) ms.remove(u);
+    }
+
+    /** The IM reports the group dissolved. */
+    static void imGroupDestroyed(Store s, String identifier) {
+        Map<String, Object> g = findByIdentifier(s, identifier);
+        if (g == null) return;
+        long id = (Long) g.get("groupId");
+        s.groups.remove(id);
+        s.members.remove(id);
+        s.announcements.values().removeIf(a -> a.get("groupId").equals(id));
+        synchronized (s.groupApplies) {
+            s.groupApplies.removeIf(a -> a.get("groupId").equals(id));
+        }
+    }
+
+    /** The IM reports the group handed to another member: the new owner leads and manages it. */
+    static void imOwnerChanged(Store s, String identifier, long newOwner, Long oldOwner) {
+        Map<String, Object> g = findByIdentifier(s, identifier);
+        if (g == null) return;
+        Map<Long, Map<String, Object>> ms = s.members.get((Long) g.get("groupId"));
+        Map<String, Object> next = ms.get(newOwner);
+        if (next == null) return;
+        Map<String, Object> old = oldOwner == null ? null : ms.get(oldOwner);
+        if (old != null) {
+            old.put("isLeader", false);
+            old.put("isAdmin", false);
+        }
+        next.put("isLeader", true);
+        next.put("isAdmin", true);
+        g.put("_owner", newOwner);
+    }
+
+    private static Map<String, Object> findByIdentifier(Store s, String identifier) {
+        for (Map<String, Object> g : s.groups.values()) if (identifier.equals(g.get("groupIdentifier"))) return g;
+        return null;
+    }
+
     private static Map<String, Object> newMember(Store s, long userId, Long inviter, int level) {
         return Json.obj("userId", userId, "isLeader", false, "isAdmin", false, "isSystem", false, "sort", 0,
                 "doNotDisturb", false, "pin", false, "inviteFrom", inviter, "joinType", 1, "level", level);

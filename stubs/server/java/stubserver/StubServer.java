@@ -56,6 +56,26 @@ public class StubServer {
     /** Plugs in the IM stand-in (see ImBridge). */
     public void imBridge(ImBridge bridge) { store.im = bridge; }
 
+    /**
+     * The IM service's callbacks on a group changed through the IM (ids are app user ids): the
+     * server's member list follows them.
+     */
+    public void imMembersAdded(String groupIdentifier, java.util.List<Long> userIds, Long inviter) {
+        GroupRoutes.imMembersAdded(store, groupIdentifier, userIds, inviter);
+    }
+
+    public void imMembersRemoved(String groupIdentifier, java.util.List<Long> userIds) {
+        GroupRoutes.imMembersRemoved(store, groupIdentifier, userIds);
+    }
+
+    public void imGroupDestroyed(String groupIdentifier) {
+        GroupRoutes.imGroupDestroyed(store, groupIdentifier);
+    }
+
+    public void imOwnerChanged(String groupIdentifier, long newOwner, Long oldOwner) {
+        GroupRoutes.imOwnerChanged(store, groupIdentifier, newOwner, oldOwner);
+    }
+
     /** The last SMS code sent to a phone, or null. */
     public String lastSmsCode(String phone) { return store.smsCodes.get(phone); }
 

@@ -89,6 +89,43 @@ public final class EMCloud {
     };
     private static volatile Executor callbackExecutor = DIRECT;
 
+    /**
+     * The IM service's event callbacks to the app's server: group membership changes made through
+     * the IM (by a device) are reported here, so the server's member lists follow them.
+     */
+    public interface GroupCallback {
+        void onMembersAdded(String groupId, List<String> users, String inviter);
+
+        void onMembersRemoved(String groupId, List<String> users);
+
+        void onGroupDestroyed(String groupId);
+
+        void onOwnerChanged(String groupId, String newOwner, String oldOwner);
+    }
+
+    private static volatile GroupCallback groupCallback;
+
+    /** Plugs in the app server's callbacks (null: none). */
+    public static void setGroupCallback(GroupCallback callback) {
+        groupCallback = callback;
+    }
+
+    /** Queues a callback to the app server ahead of the events that follow it. */
+    private static void callServerLocked(List<Runnable> out, final ServerEvent event) {
+        final GroupCallback cb = groupCallback;
+        if (cb == null) return;
+        out.add(new Runnable() {
+            @Override
+            public void run() {
+                event.on(cb);
+            }
+        });
+    }
+
+    interface ServerEvent {
+        void on(GroupCallback cb);
+    }
+
     // =======================================================================================
     // Public API for the stub server and tests
     // =======================================================================================
@@ -1025,6 +1062,15 @@ public final class EMCloud {
             throw new HyphenateException(EMError.GROUP_MEMBERS_FULL, "group is full");
         }
         final String inviter = operator == null ? g.owner : operator;
+        if (!added.isEmpty()) {
+            final List<String> joined = new ArrayList<>(added);
+            callServerLocked(out, new ServerEvent() {
+                @Override
+                public void on(GroupCallback cb) {
+                    cb.onMembersAdded(groupId, joined, inviter);
+                }
+            });
+        }
         for (final String u : added) {
             List<String> before = g.everyoneLocked();
             g.members.add(u);
@@ -1066,6 +1112,12 @@ public final class EMCloud {
             g.admins.remove(u);
             g.muted.remove(u);
             g.memberAttributes.remove(u);
+            callServerLocked(out, new ServerEvent() {
+                @Override
+                public void on(GroupCallback cb) {
+                    cb.onMembersRemoved(groupId, Collections.singletonList(u));
+                }
+            });
             final String name = g.groupName;
             notifyGroupLocked(u, out, new GroupEvent() {
                 @Override
@@ -1094,6 +1146,12 @@ public final class EMCloud {
         g.admins.remove(user);
         g.muted.remove(user);
         g.memberAttributes.remove(user);
+        callServerLocked(out, new ServerEvent() {
+            @Override
+            public void on(GroupCallback cb) {
+                cb.onMembersRemoved(groupId, Collections.singletonList(user));
+            }
+        });
         for (String other : g.everyoneLocked()) {
             notifyGroupLocked(other, out, new GroupEvent() {
                 @Override
@@ -1111,6 +1169,12 @@ public final class EMCloud {
         }
         GROUPS.remove(groupId);
         g.disabled = true;
+        callServerLocked(out, new ServerEvent() {
+            @Override
+            public void on(GroupCallback cb) {
+                cb.onGroupDestroyed(groupId);
+            }
+        });
         final String name = g.groupName;
         for (String u : g.everyoneLocked()) {
             if (u.equals(operator)) continue;
@@ -1137,6 +1201,12 @@ public final class EMCloud {
         g.admins.remove(newOwner);
         g.owner = newOwner;
         if (oldOwner != null) g.members.add(oldOwner);
+        callServerLocked(out, new ServerEvent() {
+            @Override
+            public void on(GroupCallback cb) {
+                cb.onOwnerChanged(groupId, newOwner, oldOwner);
+            }
+        });
         for (String u : g.everyoneLocked()) {
             if (u.equals(operator)) continue;
             notifyGroupLocked(u, out, new GroupEvent() {
