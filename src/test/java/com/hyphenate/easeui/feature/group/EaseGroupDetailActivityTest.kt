@@ -118,6 +118,9 @@ class EaseGroupDetailActivityTest {
         ImTestUser.clickRow(detail.binding.memberRv, detail.adapter.data.indexOfFirst { it.itemType == 3 })
         ImTestUser.friendPicker(detail).pick("app-$c")
         awaitMain { "app-$c" !in EMCloud.getGroupMembers(identifier) }
+        // the server follows the IM, and so does the grid
+        awaitMain { detail.adapter.data.none { it.itemType == 1 && it.userId == c } }
+        assertFalse(c in membersOf(identifier).keys)
 
         // d asks to join by the group's QR code
         ImTestUser.serverLogin("13920000064")
@@ -132,5 +135,102 @@ class EaseGroupDetailActivityTest {
         ImTestUser.clickRow(applies.binding.rv, 0, com.hyphenate.easeui.R.id.pass)
         awaitMain { "app-$d" in EMCloud.getGroupMembers(identifier) }
         assertTrue(d in membersOf(identifier).keys)
+    }
+
+    @Test
+    fun theOwnerAddsAFriendAndRefusesAJoinRequest() {
+        val (a, b) = ImTestUser.makeFriends("13920000071", "13920000072")
+        val (_, c) = ImTestUser.makeFriends("13920000071", "13920000073")
+        val d = ImTestUser.serverLogin("13920000074")
+        ImTestUser.login("13920000071")
+        val identifier = createGroup("四群", listOf(b))
+        val groupId = groupOf(identifier)["groupId"] as Long
+        groupOf(identifier)["needApproveToJoin"] = true
+        val detail = open(identifier)
+
+        ImTestUser.clickRow(detail.binding.memberRv, detail.adapter.data.indexOfFirst { it.itemType == 2 })
+        val picker = ImTestUser.friendPicker(detail)
+        assertEquals("members already in the group are not offered", listOf("app-$c"), picker.userIds)
+        picker.pick("app-$c")
+        awaitMain { detail.adapter.data.any { it.itemType == 1 && it.userId == c } }
+        assertTrue("app-$c" in EMCloud.getGroupMembers(identifier))
+
+        ImTestUser.serverLogin("13920000074")
+        runBlocking {
+            CommonApi.imApi.applyJoinGroup(BaseHttpManager.getBody(mapOf("groupId" to groupId, "joinType" to 2L, "inviteUserId" to a))).interceptAwait()
+        }
+        ImTestUser.serverLogin("13920000071")
+        detail.binding.groupApply.performClick()
+        val applies = Robolectric.buildActivity(GroupApplyListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        awaitMain { applies.adapter?.data?.size == 1 }
+        ImTestUser.clickRow(applies.binding.rv, 0, com.hyphenate.easeui.R.id.refuse)
+        awaitMain { store.groupApplies.none { it["groupId"] == groupId } }
+        assertFalse(d in membersOf(identifier).keys)
+        assertFalse("app-$d" in EMCloud.getGroupMembers(identifier))
+    }
+
+    @Test
+    fun aMemberShowsTheQrCodeAndLeavesThenTheOwnerDissolves() {
+        val (a, b) = ImTestUser.makeFriends("13920000091", "13920000092")
+        val (_, c) = ImTestUser.makeFriends("13920000091", "13920000093")
+        ImTestUser.serverLogin("13920000091")
+        val identifier = createGroup("五群", listOf(b, c))
+        val groupId = groupOf(identifier)["groupId"] as Long
+
+        ImTestUser.login("13920000092")
+        val asMember = open(identifier)
+        asMember.binding.groupCode.performClick()
+        val carte = shadowOf(asMember).nextStartedActivity
+        assertEquals("com.elvanor.yuexin.ui.add.carte.MyCarteActivity", carte.component!!.className)
+        assertTrue(carte.getStringExtra("url")!!.contains("mappingKey=$identifier&type=group"))
+
+        asMember.binding.leave.performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<Button>(com.elvanor.lib_common.R.id.btn_right).performClick()
+        awaitMain { asMember.isFinishing }
+        assertFalse("app-$b" in EMCloud.getGroupMembers(identifier))
+        assertFalse(b in membersOf(identifier).keys)
+
+        ImTestUser.login("13920000091")
+        val detail = open(identifier)
+        assertEquals(listOf(a, c), detail.vm.groupMemberNoLevel.value!!.map { it.userId })
+        detail.binding.groupAdmin.performClick()
+        val admin = Robolectric.buildActivity(GroupAdminActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        admin.binding.dissolve.performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<Button>(com.elvanor.lib_common.R.id.btn_right).performClick()
+        awaitMain { detail.isFinishing }
+        assertFalse(EMCloud.groupExists(identifier))
+        assertFalse(groupId in store.groups.keys)
+    }
+
+    @Test
+    fun aLeaderOpensTheirTeamAndTheWholeMemberList() {
+        val a = ImTestUser.serverLogin("13920000101")
+        val kid = store.newUser(null, "小宝", a)["userId"] as Long
+        val others = (2..8).map { ImTestUser.serverLogin("1392000010$it") }
+        ImTestUser.login("13920000101")
+        val identifier = runBlocking {
+            val result = CommonApi.imApi.createGroup(CreateGroupRequest("六群", "COMMON", 1, memberUserIds = others, subUserIds = listOf(kid))).interceptAwait()
+            JSONObject(Constants.gson.toJson(result)).getString("groupIdentifier")
+        }
+        val detail = open(identifier)
+
+        // nine members: the owner shows seven and the more-members entry
+        assertEquals(android.view.View.VISIBLE, detail.binding.viewMore.visibility)
+        detail.binding.viewMore.performClick()
+        awaitMain { detail.supportFragmentManager.findFragmentByTag("selectFriend")?.childFragmentManager?.fragments?.isNotEmpty() == true }
+        val sheet = detail.supportFragmentManager.findFragmentByTag("selectFriend")!!.childFragmentManager.fragments
+            .filterIsInstance<com.hyphenate.easeui.common.dialog.groupAbout.GroupMemberFragment>().first()
+        assertEquals(detail.vm.groupMember.value!!.map { it.userId }, sheet.adapter.data.filter { it.itemType == 1 }.map { it.userId })
+
+        val leader = detail.adapter.data.indexOfFirst { it.itemType == 1 && it.userId == a }
+        ImTestUser.clickRow(detail.binding.memberRv, leader)
+        val started = shadowOf(detail).nextStartedActivity
+        assertEquals(TeamMembersActivity::class.java.name, started.component!!.className)
+        val team = Robolectric.buildActivity(TeamMembersActivity::class.java, started).setup().get()
+        assertEquals(listOf(a, kid), team.adapter.data.map { it.userId })
+        ImTestUser.clickRow(team.binding.rv, 1)
+        assertEquals(kid.toString(), shadowOf(team).nextStartedActivity.getStringExtra("userId"))
     }
 }

@@ -13,6 +13,13 @@ import com.hyphenate.chat.EMPushManager
 import com.hyphenate.easeui.EaseIM
 import com.hyphenate.easeui.ImTestUser
 import com.hyphenate.easeui.model.EaseUser
+import com.elvanor.lib_common.net.loginToken
+import com.flyco.dialog.widget.ActionSheetDialog
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,5 +83,36 @@ class YueLiaoActivityTest {
         val group = AppServer.server.store.groups.values.first { it["groupIdentifier"] == groupIdentifier }
         assertEquals(setOf(a, b, c), AppServer.server.store.members[group["groupId"] as Long]!!.keys)
         assertEquals(setOf("app-$a", "app-$b", "app-$c"), EMCloud.getGroupMembers(groupIdentifier).toSet())
+    }
+
+    /** Posts to the stub server as the phone's user (the meetup screens' calls, not this kit's). */
+    private fun post(phone: String, path: String, body: String): JSONObject {
+        val request = Request.Builder().url(AppServer.server.baseUrl() + path)
+            .header("Authorization", "Bearer " + AppServer.server.loginToken(phone))
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    @Test
+    fun theChatBackgroundIsResetAndTheMeetupRecordsWithTheFriendListed() {
+        val (a, b) = ImTestUser.makeFriends("13920000111", "13920000112")
+        val together = post("13920000111", "app/meetupInvitation/createMeetupInvitation", """{"topic":"同游"}""")
+            .getJSONObject("data").getLong("meetupId")
+        post("13920000112", "app/meetupInvitation/acceptInvitation", """{"invitationId":$together}""")
+        post("13920000111", "app/meetupInvitation/createMeetupInvitation", """{"topic":"独行"}""")
+        ImTestUser.login("13920000111")
+        val relation = AppServer.server.store.friends[a]!![b]!!
+        relation["chatBackground"] = "files/bg.png"
+        val screen = open(b)
+
+        screen.binding.changeChatBg.performClick()
+        (ShadowDialog.getLatestDialog() as ActionSheetDialog).listView.performItemClick(null, 2, 2L)
+        awaitMain { relation["chatBackground"] == "" }
+
+        screen.binding.yueRecord.performClick()
+        awaitMain { shadowOf(screen).peekNextStartedActivity() != null }
+        val records = Robolectric.buildActivity(YueRecordActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        awaitMain { records.viewModel.dataList.value != null }
+        assertEquals(listOf(together), records.viewModel.dataList.value!!.map { it.meetupId })
     }
 }
