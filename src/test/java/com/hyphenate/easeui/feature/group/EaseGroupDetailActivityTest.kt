@@ -186,7 +186,7 @@ class EaseGroupDetailActivityTest {
 
         asMember.binding.leave.performClick()
         awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<Button>(com.elvanor.lib_common.R.id.btn_right).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(com.hyphenate.easeui.R.id.rightButton).performClick()
         awaitMain { asMember.isFinishing }
         assertFalse("app-$b" in EMCloud.getGroupMembers(identifier))
         assertFalse(b in membersOf(identifier).keys)

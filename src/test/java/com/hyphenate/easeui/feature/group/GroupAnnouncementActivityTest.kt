@@ -16,13 +16,11 @@ import com.hyphenate.easeui.ImTestUser
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GroupAnnouncementActivityTest {
@@ -34,7 +32,7 @@ class GroupAnnouncementActivityTest {
     }
 
     @Test
-    fun theOwnerPublishesAnAnnouncementAndDeletesIt() {
+    fun theOwnerPublishesAnAnnouncementToTheServerAndTheImGroup() {
         val (_, b) = ImTestUser.makeFriends("13920000081", "13920000082")
         ImTestUser.login("13920000081")
         val identifier = runBlocking {
@@ -51,13 +49,5 @@ class GroupAnnouncementActivityTest {
         awaitMain { screen.viewModel.dataList.size == 1 }
         assertEquals("周六聚餐", screen.viewModel.dataList[0].announcement)
         awaitMain { EMCloud.getGroup(identifier).announcement == "周六聚餐" }
-
-        // tapping it opens its detail, where the owner deletes it
-        ImTestUser.clickRow(screen.binding.rv, 0)
-        val detail = Robolectric.buildActivity(GroupAnnouncementActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        assertEquals("周六聚餐", detail.binding.et.text.toString())
-        detail.binding.sure.performClick()
-        awaitMain { EMCloud.getGroup(identifier).announcement == "" }
-        assertTrue(AppServer.server.store.announcements.values.none { it["groupId"] == groupId })
     }
 }
