@@ -13,9 +13,7 @@ import stubserver.StubServer
  * app shares this server.
  */
 object AppServer {
-    val server: StubServer by lazy {
-        StubServer.start(0).also { System.setProperty("yuexin.api.host", it.baseUrl()) }
-    }
+    val server: StubServer get() = com.elvanor.lib_common.net.AppServer.server
 
     /**
      * Registers the IM user of an app user in the IM stand-in, as the server does for the users it
