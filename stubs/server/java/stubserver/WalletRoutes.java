@@ -11,6 +11,9 @@ import java.util.Map;
 final class WalletRoutes {
     private WalletRoutes() {}
 
+    /** The sourceType of a log entry for an invitation's deposit (保约金). */
+    static final String DEPOSIT = "MEETUP";
+
     static void register(Map<String, StubServer.Handler> r, Store s) {
         r.put("app/userWallet/getWalletInfo", q -> {
             Map<String, Object> w = s.wallet(q.actorId());
@@ -22,6 +25,10 @@ final class WalletRoutes {
             Collections.reverse(logs);
             String action = q.str("actionType");
             if (action != null && !action.isEmpty()) logs.removeIf(l -> !action.equals(l.get("actionType")));
+            // type 1: money details; type 2: 保约金 (deposits held for invitations, sourceType MEETUP)
+            Long type = q.lng("type");
+            if (Long.valueOf(1).equals(type)) logs.removeIf(l -> DEPOSIT.equals(l.get("sourceType")));
+            if (Long.valueOf(2).equals(type)) logs.removeIf(l -> !DEPOSIT.equals(l.get("sourceType")));
             return q.page(logs);
         });
         r.put("app/userWallet/savePaymentPassword", q -> {
