@@ -1,0 +1,41 @@
+package com.elvanor.yuexin.ui.add
+
+import com.elvanor.lib_common.net.AppServer
+import com.elvanor.lib_common.net.loginToken
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/** Another user acting on the stub server directly (the screen under test belongs to the app's user). */
+class OtherUser(val phone: String) {
+    val token = AppServer.server.loginToken(phone)
+    val id: Long = AppServer.server.store.users.values.first { it["mobile"] == phone }["userId"] as Long
+
+    /** Posts a JSON body as this user and returns the reply's data. */
+    fun post(path: String, json: String): Any? {
+        val request = Request.Builder().url(AppServer.server.baseUrl() + path)
+            .header("Authorization", "Bearer $token")
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).opt("data") }
+    }
+}
+
+/**
+ * Runs the main looper, its clock moving a frame at a time (data binding and layout run on frames),
+ * until the condition holds; names the last toast when it times out (the screens report failures
+ * by toast).
+ */
+fun awaitShown(what: String = "condition", condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+    while (true) {
+        looper.idleFor(java.time.Duration.ofMillis(20))
+        if (condition()) return
+        if (System.currentTimeMillis() > end) {
+            throw AssertionError("$what: timed out; last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        }
+        Thread.sleep(10)
+    }
+}
