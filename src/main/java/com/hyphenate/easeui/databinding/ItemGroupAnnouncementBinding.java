@@ -11,14 +11,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvanor.lib_common.GroupAnnouncement;
+import com.elvanor.lib_common.base.OnItemClickListener;
 import com.hyphenate.easeui.R;
 
 /**
  * Holds the views of item_group_announcement and the GroupAnnouncement variable bound to it. The view fields are final and assigned once in the constructor.
+ * A tap on the row goes to listener with item.
  */
 public abstract class ItemGroupAnnouncementBinding extends ViewDataBinding {
   @Bindable
   protected GroupAnnouncement mItem;
+  @Bindable
+  protected OnItemClickListener<GroupAnnouncement> mListener;
 
   protected ItemGroupAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,6 +33,13 @@ public abstract class ItemGroupAnnouncementBinding extends ViewDataBinding {
   @Nullable
   public GroupAnnouncement getItem() {
     return mItem;
+  }
+
+  public abstract void setListener(@Nullable OnItemClickListener<GroupAnnouncement> listener);
+
+  @Nullable
+  public OnItemClickListener<GroupAnnouncement> getListener() {
+    return mListener;
   }
 
   @NonNull

@@ -16,11 +16,13 @@ import com.hyphenate.easeui.ImTestUser
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GroupAnnouncementActivityTest {
@@ -49,5 +51,32 @@ class GroupAnnouncementActivityTest {
         awaitMain { screen.viewModel.dataList.size == 1 }
         assertEquals("周六聚餐", screen.viewModel.dataList[0].announcement)
         awaitMain { EMCloud.getGroup(identifier).announcement == "周六聚餐" }
+    }
+
+    @Test
+    fun theOwnerOpensAnAnnouncementFromTheListAndDeletesIt() {
+        val (_, b) = ImTestUser.makeFriends("13920000083", "13920000084")
+        ImTestUser.login("13920000083")
+        val identifier = runBlocking {
+            val result = CommonApi.imApi.createGroup(CreateGroupRequest("四群", "COMMON", 1, memberUserIds = listOf(b))).interceptAwait()
+            JSONObject(Constants.gson.toJson(result)).getString("groupIdentifier")
+        }
+        val groupId = AppServer.server.store.groups.values.first { it["groupIdentifier"] == identifier }["groupId"] as Long
+        val intent = Intent(context, GroupAnnouncementActivity::class.java)
+            .putExtras(bundleOf("type" to 0, "groupId" to groupId.toString(), "groupIdentifier" to identifier))
+        val list = Robolectric.buildActivity(GroupAnnouncementActivity::class.java, intent).setup().visible().get()
+        list.binding.et.setText("周日爬山")
+        list.binding.sure.performClick()
+        awaitMain { EMCloud.getGroup(identifier).announcement == "周日爬山" && list.viewModel.dataList.size == 1 }
+
+        val rv = list.binding.rv
+        rv.measure(0, 0); rv.layout(0, 0, 480, 800)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detailIntent = shadowOf(list).nextStartedActivity
+        val detail = Robolectric.buildActivity(GroupAnnouncementActivity::class.java, detailIntent).setup().get()
+        assertEquals("周日爬山", detail.viewModel.content.value)
+        detail.binding.sure.performClick()
+        awaitMain { EMCloud.getGroup(identifier).announcement == "" }
+        assertTrue(AppServer.server.store.announcements.values.none { it["groupId"] == groupId })
     }
 }
