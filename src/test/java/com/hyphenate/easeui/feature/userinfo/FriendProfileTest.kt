@@ -5,6 +5,16 @@ import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.elvanor.lib_common.net.AppServer
+import android.widget.Button
+import com.elvanor.lib_common.net.BaseHttpManager
+import com.elvanor.lib_common.net.interceptAwait
+import com.elvanor.yuexin.data.CreateYueDaRequest
+import com.elvanor.yuexin.data.CreateYueYueRequest
+import com.elvanor.yuexin.net.HttpManager
+import com.elvanor.yuexin.ui.yueyue.detail.yueda.YueDaDetailActivity
+import com.hyphenate.chat.EMMessage
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowDialog
 import com.elvanor.lib_common.net.awaitMain
 import com.elvanor.lib_common.startManifestProviders
 import com.hyphenate.chat.EMCloud
@@ -46,6 +56,12 @@ class FriendProfileTest {
         act(activity)
         awaitMain { activity.isFinishing }
         shadowOf(profile).receiveResult(started.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+    }
+
+    /** The screen the profile's view model has just started (posted, so it waits for it). */
+    private fun started(profile: UserInfoActivity): Intent {
+        awaitMain { shadowOf(profile).peekNextStartedActivity() != null }
+        return shadowOf(profile).nextStartedActivity
     }
 
     private fun relation(me: Long, friend: Long) = AppServer.server.store.friends[me]!![friend]!!
@@ -101,5 +117,50 @@ class FriendProfileTest {
         val chat = shadowOf(profile).nextStartedActivity
         assertEquals("com.hyphenate.easeui.feature.chat.activities.EaseChatActivity", chat.component!!.className)
         assertTrue(chat.extras!!.keySet().any { chat.extras!!.get(it) == "app-$b" })
+    }
+
+    @Test
+    fun aMeetupIJoinedIsSharedWithTheFriendInAOneToOneChat() {
+        val (a, b) = ImTestUser.makeFriends("13920000121", "13920000122")
+        ImTestUser.login("13920000122")
+        val created = runBlocking { HttpManager.api.createYueYue(CreateYueYueRequest(topic = "看电影", invitationType = "GROUP")).interceptAwait() }
+        ImTestUser.login("13920000121")
+        runBlocking<Unit> { HttpManager.api.acceptInvitation(BaseHttpManager.getBody(mapOf("invitationId" to created.meetupId!!))).interceptAwait() }
+        val profile = open(b)
+
+        profile.binding.shareYue.performClick()
+        val records = Robolectric.buildActivity(MyYueRecordActivity::class.java, started(profile)).setup().get()
+        awaitMain { records.viewModel.dataList.value?.size == 1 }
+        ImTestUser.clickRow(records.binding.rv, 0)
+        ShadowDialog.getLatestDialog().findViewById<Button>(com.hyphenate.easeui.R.id.rightButton).performClick()
+        awaitMain { records.isFinishing }
+
+        val sent = EMCloud.getMessages("app-$b", "app-$a").last()
+        assertEquals(EMMessage.ChatType.Chat, sent.chatType)
+        val body = sent.body as EMCustomMessageBody
+        assertEquals("invitation", body.event())
+        assertEquals("看电影", body.params["topic"])
+        assertEquals(created.meetupId.toString(), body.params["invitationId"])
+    }
+
+    @Test
+    fun theFriendsQuizzesAreListedAndOpen() {
+        val (_, b) = ImTestUser.makeFriends("13920000131", "13920000132")
+        ImTestUser.login("13920000132")
+        val question = AppServer.server.store.questions.values.first { it["isSystem"] == true }["questionId"] as Long
+        val quiz = runBlocking {
+            HttpManager.api.createYueDa(CreateYueDaRequest(b, topic = "猜歌名", questionIds = mutableListOf(question))).interceptAwait()
+        }
+        ImTestUser.login("13920000131")
+        val profile = open(b)
+
+        profile.binding.goAnswer.performClick()
+        val records = Robolectric.buildActivity(YueDaRecordActivity::class.java, started(profile)).setup().get()
+        awaitMain { records.viewModel.dataList.value != null }
+        assertEquals(listOf("猜歌名"), records.viewModel.dataList.value!!.map { it.topic })
+        ImTestUser.clickRow(records.binding.rv, 0)
+        val opened = shadowOf(records).nextStartedActivity
+        assertEquals(YueDaDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(quiz.meetupId.toString(), opened.getStringExtra("id"))
     }
 }
