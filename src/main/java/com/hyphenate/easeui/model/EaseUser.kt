@@ -23,4 +23,9 @@ data class EaseUser @JvmOverloads constructor(
         get() = remark.takeUnless { it.isNullOrEmpty() }
             ?: nickname.takeUnless { it.isNullOrEmpty() }
             ?: userId
+
+    /** The same user whatever list it came from: the pickers match preset and fixed users to their rows by it. */
+    override fun equals(other: Any?) = other is EaseUser && other.userId == userId
+
+    override fun hashCode() = userId.hashCode()
 }

@@ -13,6 +13,9 @@ import com.hyphenate.chat.EMPushManager
 import com.hyphenate.easeui.EaseIM
 import com.hyphenate.easeui.ImTestUser
 import com.hyphenate.easeui.model.EaseUser
+import com.hyphenate.easeui.R
+import com.hyphenate.easeui.common.dialog.selectFriend.SelectFriendFragment
+import android.view.View
 import com.elvanor.lib_common.net.loginToken
 import com.flyco.dialog.widget.ActionSheetDialog
 import okhttp3.MediaType.Companion.toMediaType
@@ -83,6 +86,30 @@ class YueLiaoActivityTest {
         val group = AppServer.server.store.groups.values.first { it["groupIdentifier"] == groupIdentifier }
         assertEquals(setOf(a, b, c), AppServer.server.store.members[group["groupId"] as Long]!!.keys)
         assertEquals(setOf("app-$a", "app-$b", "app-$c"), EMCloud.getGroupMembers(groupIdentifier).toSet())
+    }
+
+    @Test
+    fun theFriendIsFixedInTheInvitePickerAndTheOthersJoinAtLevelTwo() {
+        val (a, b) = ImTestUser.makeFriends("13920000151", "13920000152")
+        val (_, c) = ImTestUser.makeFriends("13920000151", "13920000153")
+        ImTestUser.login("13920000151")
+        val screen = open(b)
+
+        screen.binding.groupInvite.performClick()
+        val picker = ImTestUser.friendPicker(screen)
+        val list = picker.fragment as SelectFriendFragment
+        val friendRow = list.adapter!!.data.indexOfFirst { it.userId == "app-$b" }
+        ImTestUser.clickRow(list.binding.rv, friendRow, R.id.layout_2)
+        assertTrue(list.adapter!!.selectItem.isEmpty())
+        assertTrue(list.binding.rv.findViewHolderForAdapterPosition(friendRow)!!.itemView.findViewById<View>(R.id.checkImg).isSelected)
+        picker.pick("app-$c")
+        awaitMain { shadowOf(screen).peekNextStartedActivity() != null }
+        val groupIdentifier = shadowOf(screen).nextStartedActivity.getStringExtra("conversationId")!!
+
+        val group = AppServer.server.store.groups.values.first { it["groupIdentifier"] == groupIdentifier }
+        val members = AppServer.server.store.members[group["groupId"] as Long]!!
+        assertEquals(setOf(a, b, c), members.keys)
+        assertEquals(2, members[c]!!["level"])
     }
 
     /** Posts to the stub server as the phone's user (the meetup screens' calls, not this kit's). */
