@@ -1,9 +1,15 @@
 package com.elvanor.yuexin
 
 import android.os.Looper
+import android.widget.TextView
+import com.elvanor.lib_common.Constants
+import com.elvanor.lib_common.UserInfo
+import com.elvanor.lib_common.net.SessionInvalidationManager
+import com.elvanor.lib_common.net.loginToken
+import com.elvanor.lib_common.utils.SharedPreferencesTools
 import com.hyphenate.chat.EMCloud
 import org.robolectric.Shadows.shadowOf
-import com.elvanor.lib_common.net.loginToken
+import org.robolectric.shadows.ShadowToast
 import stubserver.ImBridge
 import stubserver.StubServer
 
@@ -35,10 +41,41 @@ fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
     }
 }
 
-/** Creates (or finds) the app user with this phone on the stub server, IM user registered; returns its id. */
-fun AppServer.userWithPhone(phone: String): Long {
-    server.loginToken(phone)
-    val id = server.store.users.values.first { it["mobile"] == phone }["userId"] as Long
+/**
+ * A signed-in user as LoginVM and Utils.getUserInfo leave it: tokens and profile stored, no sub
+ * account, launch consent given; the IM user is registered. Returns the user id.
+ */
+fun AppServer.signIn(phone: String): Long {
+    val token = server.loginToken(phone)
+    val user = server.store.users.values.first { it["mobile"] == phone }
+    val id = user["userId"] as Long
     registerIm(id)
+    SharedPreferencesTools.saveBoolean("isUsed", true)
+    Constants.token = token
+    Constants.imToken = "im-$token"
+    Constants.imUserName = user["imUserName"] as String
+    Constants.subUserId = ""
+    Constants.subImToken = ""
+    Constants.subImUserName = ""
+    Constants.setSubUser(null)
+    Constants.setUserInfo(Constants.gson.fromJson(Constants.gson.toJson(user), UserInfo::class.java))
+    Constants.userInfoV2 = ""
+    SessionInvalidationManager.reset()
     return id
 }
+
+/** No saved login (what a first launch or a logout leaves). */
+fun signedOut(firstLaunch: Boolean) {
+    SharedPreferencesTools.saveBoolean("isUsed", !firstLaunch)
+    Constants.token = ""
+    Constants.imToken = ""
+    Constants.imUserName = ""
+    Constants.subUserId = ""
+    SharedPreferencesTools.saveString("userInfo", "")
+    Constants.userInfoV2 = ""
+    SessionInvalidationManager.reset()
+}
+
+/** The text of the last toast the app showed (ToastUtilCommon's own toast view). */
+fun lastToast(): String? =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.elvanor.lib_common.R.id.tv_toast_msg)?.text?.toString()

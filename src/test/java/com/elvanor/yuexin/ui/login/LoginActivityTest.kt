@@ -1,0 +1,68 @@
+package com.elvanor.yuexin.ui.login
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.elvanor.lib_common.Constants
+import com.elvanor.lib_common.startManifestProviders
+import com.elvanor.lib_common.utils.SharedPreferencesTools
+import com.elvanor.yuexin.App
+import com.elvanor.yuexin.AppServer
+import com.elvanor.yuexin.lastToast
+import com.elvanor.yuexin.signedOut
+import com.elvanor.yuexin.ui.MainActivity
+import com.elvanor.yuexin.waitUntil
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    private val server get() = AppServer.server
+
+    @Before
+    fun processStart() {
+        AppServer.server
+        startManifestProviders()
+        signedOut(firstLaunch = false)
+    }
+
+    @Test
+    fun smsCodeLoginNeedsTheAgreementRefusesAWrongCodeAndOpensMain() {
+        val phone = "13900000201"
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val phoneStep = login.binding.phoneLayout
+        phoneStep.et.setText(phone)
+
+        // the agreement box must be ticked first
+        phoneStep.getSmsCode.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请勾选协议", lastToast())
+        assertNull(server.lastSmsCode(phone))
+
+        phoneStep.protocolStatus.performClick()
+        phoneStep.getSmsCode.performClick()
+        waitUntil { login.viewModel.pageType.value == 2 }
+        val code = server.lastSmsCode(phone)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(login.binding.codeLayout.getSmsCode1.text.endsWith("秒后可重发"))
+
+        val etCode = login.binding.codeLayout.etCode.mEditText
+        etCode.setText(if (code == "000000") "111111" else "000000")
+        waitUntil { lastToast() == "验证码错误" }
+        assertNull(shadowOf(login).nextStartedActivity)
+
+        etCode.setText(code)
+        waitUntil { shadowOf(login).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        assertNotEquals("", SharedPreferencesTools.getString("userToken"))
+        assertEquals(server.store.users.values.first { it["mobile"] == phone }["imUserName"], Constants.imUserName)
+        assertTrue(login.isFinishing)
+    }
+}
