@@ -129,8 +129,8 @@ class GroupAdminActivity : BaseActivityNoVM<ActivityGroupAdminBinding>() {
         SelectFriendBottomSheetFragment.newInstance(
             SelectType.SINGLE_CHOICE,
             dataSet,
-            null,
-            null,
+            listOf(),
+            listOf(),
             OperateType.SELECT_GROUP_MEMBER
         ).apply {
             setStyle(DialogFragment.STYLE_NORMAL,com.elvanor.lib_common.R.style.BottomSheetDialogNoBackground)

@@ -24,6 +24,9 @@ class MyCarteActivity : BaseActivityNoVM<ActivityMyCarteBinding>() {
 
     override fun init() {
         super.init()
+        // The card's avatar and names are bound to Constants.userInfo, which is filled by a post;
+        // with an owner the binding follows it instead of keeping the first, possibly empty, read.
+        binding.lifecycleOwner = this
 
         // Type 0 encodes the current user's id and needs Constants.userInfo to be set. Type 2
         // encodes the "url" extra. Type 1 and unknown types encode a fixed URL.
@@ -58,7 +61,7 @@ class MyCarteActivity : BaseActivityNoVM<ActivityMyCarteBinding>() {
 
         binding.save.setOnClickListener {
             checkPermission({
-                ToolUtil.saveImageToGallery(generatBitmap(binding.layout))
+                ToolUtil.saveImageToGallery(generatBitmap(binding.layout_2))
             }, {
                 ToastUtilCommon.show("没有授予相关权限，无法保存二维码")
             })
@@ -134,7 +137,7 @@ class MyCarteActivity : BaseActivityNoVM<ActivityMyCarteBinding>() {
             // A missing SCAN_RESULT_CODE defaults to 0, which is treated as success.
             val errorCode = data!!.getIntExtra("SCAN_RESULT_CODE", 0)
             if (errorCode == 0) {
-                val obj = data.getParcelableExtra("SCAN_RESULT") as HmsScan?
+                val obj = data.getParcelableExtra<HmsScan>("SCAN_RESULT")
                 val stringValue= obj?.originalValue
                 // A "uid" parameter takes priority over "mappingKey". A code with neither is
                 // rejected as invalid.
