@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.yuexin.ui.SplashActivity
 import java.io.File

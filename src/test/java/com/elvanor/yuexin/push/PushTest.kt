@@ -8,11 +8,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.yuexin.App
-import com.elvanor.yuexin.AppServer
+import com.elvanor.lib_common.net.AppServer
 import com.elvanor.yuexin.signIn
 import com.elvanor.yuexin.ui.MainActivity
 import com.elvanor.yuexin.ui.SplashActivity
-import com.elvanor.yuexin.waitUntil
+import com.elvanor.lib_common.net.awaitMain
 import com.huawei.hms.push.RemoteMessage
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCloud
@@ -41,12 +41,11 @@ class PushTest {
     fun processStart() {
         AppServer.server
         startManifestProviders()
-        EMCloud.reset()
     }
 
     private fun launchMain(intent: Intent? = null) =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().also {
-            waitUntil { EMClient.getInstance().currentUser == Constants.imUserName }
+            awaitMain { EMClient.getInstance().currentUser == Constants.imUserName }
             shadowOf(Looper.getMainLooper()).idle()
         }
 
@@ -57,7 +56,7 @@ class PushTest {
         app.initAllSDKs()
         AppServer.signIn("13900000401")
         launchMain()
-        waitUntil { EMCloud.getPushTokens(Constants.imUserName)[EMPushType.HONORPUSH] != null }
+        awaitMain { EMCloud.getPushTokens(Constants.imUserName)[EMPushType.HONORPUSH] != null }
 
         Robolectric.buildService(HonorMessageService::class.java).create().get().onNewToken("honor-new")
         assertEquals("honor-new", EMCloud.getPushTokens(Constants.imUserName)[EMPushType.HONORPUSH])
@@ -81,7 +80,7 @@ class PushTest {
         // the splash hands the push extras on; once the app is in front the notification goes
         Robolectric.buildActivity(SplashActivity::class.java, open).setup()
         var toMain: Intent? = null
-        waitUntil { toMain = shadowOf(app).nextStartedActivity; toMain != null }
+        awaitMain { toMain = shadowOf(app).nextStartedActivity; toMain != null }
         assertEquals(MainActivity::class.java.name, toMain!!.component!!.className)
         assertEquals("""{"callId":"c1","from":"app-1"}""", toMain!!.getStringExtra("push_data"))
         launchMain(toMain)

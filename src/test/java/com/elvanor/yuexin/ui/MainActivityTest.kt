@@ -10,7 +10,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.yuexin.App
-import com.elvanor.yuexin.AppServer
+import com.elvanor.lib_common.net.AppServer
+import com.elvanor.yuexin.registerIm
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.signIn
 import com.elvanor.yuexin.ui.add.carte.MyCarteActivity
@@ -22,7 +23,7 @@ import com.elvanor.yuexin.ui.kankan.KankanInteractActivity
 import com.elvanor.yuexin.ui.liaoliao.LiaoLiaoFragment
 import com.elvanor.yuexin.ui.xiuxiu.XiuXiuFragment
 import com.elvanor.yuexin.ui.yueyue.YueYueFragment
-import com.elvanor.yuexin.waitUntil
+import com.elvanor.lib_common.net.awaitMain
 import com.huawei.hms.hmsscankit.ScanKitActivity
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScan
@@ -49,13 +50,12 @@ class MainActivityTest {
     fun processStart() {
         AppServer.server
         startManifestProviders()
-        EMCloud.reset()
         app.initAllSDKs()
     }
 
     private fun launchMain(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java).setup().also {
-            waitUntil { EMClient.getInstance().currentUser == Constants.imUserName }
+            awaitMain { EMClient.getInstance().currentUser == Constants.imUserName }
             shadowOf(Looper.getMainLooper()).idle()
         }
 
@@ -125,7 +125,7 @@ class MainActivityTest {
             scan.intent, Activity.RESULT_OK,
             ScanUtil.resultOf("https://u.qrlink.example/mapping?&type=user&uid=$other", HmsScan.QRCODE_SCAN_TYPE)
         )
-        waitUntil { startedClass(main)?.also { assertEquals(UserInfoActivity::class.java.name, it) } != null }
+        awaitMain { startedClass(main)?.also { assertEquals(UserInfoActivity::class.java.name, it) } != null }
     }
 
     @Test
@@ -154,7 +154,7 @@ class MainActivityTest {
             "switch_type" to "sub", "imToken" to Constants.subImToken, "avatar" to "", "birthday" to "",
             "imUserName" to Constants.subImUserName, "nickName" to "宝宝", "subUserId" to childId.toString()
         )))
-        waitUntil { EMClient.getInstance().currentUser == child["imUserName"] }
+        awaitMain { EMClient.getInstance().currentUser == child["imUserName"] }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(childId.toString(), Constants.subUserId)
         assertEquals(childId, Constants.subUser.value!!.userId)
@@ -164,7 +164,7 @@ class MainActivityTest {
 
         main.binding.switchMainBtn.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.elvanor.lib_common.R.id.confirm).performClick()
-        waitUntil { EMClient.getInstance().currentUser == mainIm }
+        awaitMain { EMClient.getInstance().currentUser == mainIm }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("", Constants.subUserId)
         assertEquals(View.GONE, main.binding.switchMainBtn.visibility)

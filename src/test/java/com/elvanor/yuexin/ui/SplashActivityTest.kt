@@ -9,13 +9,13 @@ import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.lib_common.ui.web.HtmlActivity
 import com.elvanor.lib_common.utils.SharedPreferencesTools
 import com.elvanor.yuexin.App
-import com.elvanor.yuexin.AppServer
+import com.elvanor.lib_common.net.AppServer
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.push.PushNotifyProvider
 import com.elvanor.yuexin.signIn
 import com.elvanor.yuexin.signedOut
 import com.elvanor.yuexin.ui.login.LoginActivity
-import com.elvanor.yuexin.waitUntil
+import com.elvanor.lib_common.net.awaitMain
 import com.hyphenate.chat.EMClient
 import com.hyphenate.easeui.EaseIM
 import android.content.Intent
@@ -99,7 +99,7 @@ class SplashActivityTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
         var next: Intent? = null
-        waitUntil { next = nextStarted(); next != null }
+        awaitMain { next = nextStarted(); next != null }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertEquals(id, Constants.userInfo.value!!.userId)
     }
@@ -111,7 +111,7 @@ class SplashActivityTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
         val started = mutableListOf<String>()
-        waitUntil {
+        awaitMain {
             nextStarted()?.let { started.add(it.component!!.className) }
             started.isNotEmpty() && started.last() != MainActivity::class.java.name
         }

@@ -6,11 +6,11 @@ import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.lib_common.utils.SharedPreferencesTools
 import com.elvanor.yuexin.App
-import com.elvanor.yuexin.AppServer
+import com.elvanor.lib_common.net.AppServer
 import com.elvanor.yuexin.lastToast
 import com.elvanor.yuexin.signedOut
 import com.elvanor.yuexin.ui.MainActivity
-import com.elvanor.yuexin.waitUntil
+import com.elvanor.lib_common.net.awaitMain
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -49,18 +49,18 @@ class LoginActivityTest {
 
         phoneStep.protocolStatus.performClick()
         phoneStep.getSmsCode.performClick()
-        waitUntil { login.viewModel.pageType.value == 2 }
+        awaitMain { login.viewModel.pageType.value == 2 }
         val code = server.lastSmsCode(phone)!!
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(login.binding.codeLayout.getSmsCode1.text.endsWith("秒后可重发"))
 
         val etCode = login.binding.codeLayout.etCode.mEditText
         etCode.setText(if (code == "000000") "111111" else "000000")
-        waitUntil { lastToast() == "验证码错误" }
+        awaitMain { lastToast() == "验证码错误" }
         assertNull(shadowOf(login).nextStartedActivity)
 
         etCode.setText(code)
-        waitUntil { shadowOf(login).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        awaitMain { shadowOf(login).nextStartedActivity?.component?.className == MainActivity::class.java.name }
         assertNotEquals("", SharedPreferencesTools.getString("userToken"))
         assertEquals(server.store.users.values.first { it["mobile"] == phone }["imUserName"], Constants.imUserName)
         assertTrue(login.isFinishing)

@@ -1,45 +1,18 @@
 package com.elvanor.yuexin
 
-import android.os.Looper
 import android.widget.TextView
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.UserInfo
+import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.net.SessionInvalidationManager
 import com.elvanor.lib_common.net.loginToken
 import com.elvanor.lib_common.utils.SharedPreferencesTools
 import com.hyphenate.chat.EMCloud
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.ImBridge
-import stubserver.StubServer
 
-/**
- * One stub server for the whole test JVM: the app builds its REST clients once (HttpManager.api,
- * CommonApi.api) on the host of the setting yuexin.api.host, so every test that goes through the
- * app shares this server.
- */
-object AppServer {
-    val server: StubServer by lazy {
-        StubServer.start(0).also { System.setProperty("yuexin.api.host", it.baseUrl()) }
-    }
-
-    /**
-     * Registers the IM user of an app user in the IM stand-in, as the server does for the users it
-     * hands IM tokens to.
-     */
-    fun registerIm(userId: Long): String = ImBridge.imUserName(userId).also { EMCloud.registerUser(it) }
-}
-
-/** Runs the main looper until [done] holds (network replies arrive on other threads). */
-fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (!done()) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(10)
-    }
-}
+/** Registers the IM user of an app user in the IM stand-in, which IM login needs. */
+fun AppServer.registerIm(userId: Long): String = ImBridge.imUserName(userId).also { EMCloud.registerUser(it) }
 
 /**
  * A signed-in user as LoginVM and Utils.getUserInfo leave it: tokens and profile stored, no sub
