@@ -62,4 +62,18 @@ class YueYueFragmentTest {
         assertEquals(2, tab.binding.tab.selectedTabPosition)
         assertEquals(2, tab.binding.pager.currentItem)
     }
+
+    @Test
+    fun theContestAndGamePagesOpenAsTheirHostStartsThem() {
+        ImTestUser.login("13940000012")
+        val contest = Robolectric.buildActivity(com.elvanor.yuexin.ui.yueyue.yuesai.YueSaiActivity::class.java).setup().get()
+        contest.binding.tabLayout.getTabAt(2)!!.select()
+        assertEquals(2, contest.viewModel.mModel.tabIndex.value)
+
+        val games = Robolectric.buildActivity(com.elvanor.yuexin.ui.yueyue.yuewan.YueWanActivity::class.java).setup().get()
+        assertEquals(3, games.binding.tabLayout.tabCount)
+        games.binding.tabLayout.getTabAt(1)!!.select()
+        val tv = games.binding.tabLayout.getTabAt(1)!!.customView!!.findViewById<android.widget.TextView>(com.elvanor.yuexin.R.id.tv)
+        assertEquals("掷骰子", tv.text)
+    }
 }
