@@ -213,6 +213,16 @@ final class MeetupRoutes {
         });
         r.put("app/meetupOutside/delete", q -> {
             long me = q.actorId();
+            // the media pages delete a selection at once: outsideIds
+            if (q.has("outsideIds")) {
+                for (Long id : q.longs("outsideIds")) {
+                    Map<String, Object> o = s.outsideMedia.get(id);
+                    if (o == null) throw ApiError.notFound("资料");
+                    if (!Long.valueOf(me).equals(o.get("userId"))) throw new ApiError(405, "只能删除自己上传的资料");
+                }
+                for (Long id : q.longs("outsideIds")) s.outsideMedia.remove(id);
+                return null;
+            }
             Map<String, Object> o = s.outsideMedia.get(q.needLong("outsideId"));
             if (o == null) throw ApiError.notFound("资料");
             if (!Long.valueOf(me).equals(o.get("userId"))) throw new ApiError(405, "只能删除自己上传的资料");
