@@ -115,7 +115,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setItem((Dynamic.PublicDynamic) variable);
+            setItem((com.elvanor.yuexin.data.Dynamic.PublicDynamic) variable);
         }
         else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding  {
             return variableSet;
     }
 
-    public void setItem(@Nullable Dynamic.PublicDynamic Item) {
+    public void setItem(@Nullable com.elvanor.yuexin.data.Dynamic.PublicDynamic Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
