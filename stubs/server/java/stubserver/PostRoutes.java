@@ -288,6 +288,10 @@ final class PostRoutes {
         v.put("commentCount", cs.size());
         v.put("latestFeedComment", cs.isEmpty() ? null : commentView(s, cs.get(cs.size() - 1), viewer));
         if (v.get("allowRepost") == null) v.put("allowRepost", true);
+        // Posts are published and filtered by kind name (DAILY, SKILL); lists and details give the
+        // feed kind codes the app reads (5 日常, 6 才能).
+        if ("DAILY".equals(v.get("type"))) v.put("type", "5");
+        if ("SKILL".equals(v.get("type"))) v.put("type", "6");
         return v;
     }
 
