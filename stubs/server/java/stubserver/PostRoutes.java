@@ -152,7 +152,9 @@ final class PostRoutes {
             Map<String, Object> f = feed(s, q.needLong("feedId"));
             List<Map<String, Object>> roots = comments(s, c -> c.get("_feedId").equals(f.get("feedId")) && Json.toLong(c.get("rootId")) == 0);
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : roots) out.add(withReplies(s, c, me, 1, 3));
+            // Each comment carries all its replies: the app shows three inline and offers the rest
+            // (共N条评论) when there are more.
+            for (Map<String, Object> c : roots) out.add(withReplies(s, c, me, 1, Integer.MAX_VALUE));
             return q.page(out);
         });
         r.put("app/feedComment/getRootById", q -> {
