@@ -311,6 +311,9 @@ final class PostRoutes {
         Map<String, Object> rel = s.friends.getOrDefault(viewer, Map.of()).get(o);
         v.put("userId", o);
         v.put("userType", 1);
+        // An account may carry its own user type (0 an ordinary user; 1 and 2 show as business posts).
+        Object ownType = s.users.getOrDefault(o, Map.of()).get("userType");
+        if (ownType != null) v.put("userType", ownType);
         v.put("nickName", u.get("nickName"));
         v.put("userNickName", u.get("nickName"));
         v.put("avatar", u.get("avatar"));
