@@ -27,7 +27,8 @@ final class MeetupRoutes {
         StubServer.Handler accept = q -> {
             long me = q.actorId();
             Map<String, Object> m = get(s, INVITATION, q.needLong("invitationId"));
-            join(s, INVITATION, m, me);
+            // A member bringing children in (the forward sheet's invite) is not joined again.
+            if (!(q.has("subAccountIds") && members(m).contains(me))) join(s, INVITATION, m, me);
             for (Long sub : q.longs("subAccountIds")) {
                 if (!Long.valueOf(me).equals(s.user(sub).get("parentId"))) throw new ApiError(405, "不是你的婴幼童号");
                 join(s, INVITATION, m, sub);
