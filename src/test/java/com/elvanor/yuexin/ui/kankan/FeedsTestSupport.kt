@@ -23,6 +23,7 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -123,6 +124,12 @@ fun layOut(view: View) {
 fun rows(rv: RecyclerView): List<View> {
     layOut(rv)
     return (0 until rv.childCount).map { rv.getChildAt(it) }
+}
+
+/** The text of the last toast (ToastUtilCommon shows its message in its own view). */
+fun toast(): String? {
+    idle()
+    return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.elvanor.lib_common.R.id.tv_toast_msg)?.text?.toString()
 }
 
 /** The view under root showing exactly this text, or null. */
