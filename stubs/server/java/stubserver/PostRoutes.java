@@ -152,7 +152,9 @@ final class PostRoutes {
             Map<String, Object> f = feed(s, q.needLong("feedId"));
             List<Map<String, Object>> roots = comments(s, c -> c.get("_feedId").equals(f.get("feedId")) && Json.toLong(c.get("rootId")) == 0);
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : roots) out.add(withReplies(s, c, me, 1, 3));
+            // Each comment carries all its replies: the app shows three inline and offers the rest
+            // (共N条评论) when there are more.
+            for (Map<String, Object> c : roots) out.add(withReplies(s, c, me, 1, Integer.MAX_VALUE));
             return q.page(out);
         });
         r.put("app/feedComment/getRootById", q -> {
@@ -288,6 +290,10 @@ final class PostRoutes {
         v.put("commentCount", cs.size());
         v.put("latestFeedComment", cs.isEmpty() ? null : commentView(s, cs.get(cs.size() - 1), viewer));
         if (v.get("allowRepost") == null) v.put("allowRepost", true);
+        // Posts are published and filtered by kind name (DAILY, SKILL); lists and details give the
+        // feed kind codes the app reads (5 日常, 6 才能).
+        if ("DAILY".equals(v.get("type"))) v.put("type", "5");
+        if ("SKILL".equals(v.get("type"))) v.put("type", "6");
         return v;
     }
 
@@ -305,6 +311,9 @@ final class PostRoutes {
         Map<String, Object> rel = s.friends.getOrDefault(viewer, Map.of()).get(o);
         v.put("userId", o);
         v.put("userType", 1);
+        // An account may carry its own user type (0 an ordinary user; 1 and 2 show as business posts).
+        Object ownType = s.users.getOrDefault(o, Map.of()).get("userType");
+        if (ownType != null) v.put("userType", ownType);
         v.put("nickName", u.get("nickName"));
         v.put("userNickName", u.get("nickName"));
         v.put("avatar", u.get("avatar"));
