@@ -38,6 +38,7 @@ object ImTestUser {
     /** Logs the phone in to the server only and returns its user id. */
     fun serverLogin(phone: String): Long {
         server()
+        Constants.subUserId = ""
         AppServer.loginAs(phone)
         var id: Long? = null
         CommonApi.getUserInfo(BaseViewModel(ApplicationProvider.getApplicationContext<Application>())) { id = it.userId }

@@ -40,6 +40,7 @@ fun loginAsMe(vararg others: String) {
     others.forEach { EMCloud.registerUser(it) }
     EMClient.getInstance().init(app, EMOptions())
     EMClient.getInstance().login(ME, "pw", null)
+    (app as com.elvanor.yuexin.App).initAllSDKs()
     val userInfo = Constants.userInfo
     idle()
     userInfo.value = UserInfo(1L, "", null, null, null, null, "我", null, null, null, "u1", null)
