@@ -162,14 +162,14 @@ final class MeetupRoutes {
         // Favourites
         r.put("app/meetupFavorite/addFavorite", q -> {
             long me = q.actorId();
-            String type = q.need("meetupType");
+            String type = favouriteType(q.need("meetupType"));
             get(s, type, q.needLong("meetupId"));
             s.favourites.add(me + ":" + type + ":" + q.lng("meetupId"));
             return null;
         });
         r.put("app/meetupFavorite/deleteFavorite", q -> {
             long me = q.actorId();
-            if (!s.favourites.remove(me + ":" + q.need("meetupType") + ":" + q.needLong("meetupId"))) throw ApiError.bad("未收藏");
+            if (!s.favourites.remove(me + ":" + favouriteType(q.need("meetupType")) + ":" + q.needLong("meetupId"))) throw ApiError.bad("未收藏");
             return null;
         });
         r.put("app/meetupFavorite/pageFavorite", q -> {
@@ -214,6 +214,16 @@ final class MeetupRoutes {
         });
         r.put("app/meetupOutside/delete", q -> {
             long me = q.actorId();
+            // the media pages delete a selection at once: outsideIds
+            if (q.has("outsideIds")) {
+                for (Long id : q.longs("outsideIds")) {
+                    Map<String, Object> o = s.outsideMedia.get(id);
+                    if (o == null) throw ApiError.notFound("资料");
+                    if (!Long.valueOf(me).equals(o.get("userId"))) throw new ApiError(405, "只能删除自己上传的资料");
+                }
+                for (Long id : q.longs("outsideIds")) s.outsideMedia.remove(id);
+                return null;
+            }
             Map<String, Object> o = s.outsideMedia.get(q.needLong("outsideId"));
             if (o == null) throw ApiError.notFound("资料");
             if (!Long.valueOf(me).equals(o.get("userId"))) throw new ApiError(405, "只能删除自己上传的资料");
@@ -223,6 +233,11 @@ final class MeetupRoutes {
     }
 
     // ---- shared helpers (also used by QuizRoutes, PostRoutes, GroupRoutes) ----
+
+    /** The invitation detail names an invitation's favourite by its kind (GROUP, PRIVATE, SELF). */
+    static String favouriteType(String type) {
+        return switch (type) { case "GROUP", "PRIVATE", "SELF" -> INVITATION; default -> type; };
+    }
 
     static String idField(String type) {
         return switch (type) { case ANSWER -> "answerId"; case PLAY -> "playId"; default -> "invitationId"; };
@@ -241,6 +256,8 @@ final class MeetupRoutes {
         m.put("status", type.equals(INVITATION) ? "WAIT_SUCCESS" : "IN_PROGRESS");
         s.meetups.get(type).put(id, m);
         Map<String, Object> g = GroupRoutes.create(s, String.valueOf(body.getOrDefault("topic", "约")), "MEETUP", owner, List.of());
+        // The app reads a meetup group's type as its meetup's ("PLEASE", "ANSWER", "PLAY": Route.getYueDetailIntent).
+        g.put("type", type);
         g.put("_meetupType", type);
         g.put("_meetupId", id);
         m.put("groupId", g.get("groupId"));
