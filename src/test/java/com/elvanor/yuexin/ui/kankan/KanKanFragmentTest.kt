@@ -5,6 +5,7 @@ import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.ui.LocationInfoActivity
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.data.Dynamic
+import com.elvanor.yuexin.ui.liaoliao.addressBook.publicaccount.PublicAccountDetailActivity
 import com.hyphenate.easeui.feature.userinfo.UserInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,6 +34,11 @@ class KanKanFragmentTest {
         stranger.publish(
             "大众动态", "SKILL", "publishToMasses" to true,
             "detailAddress" to "北京国贸", "map" to "116.46,39.91"
+        )
+        val official = newAccount()
+        official.call(
+            "app/meetupInvitation/createMeetupInvitation", "topic" to "官方邀约", "invitationType" to "RANGE",
+            "minUserNumber" to 2, "maxUserNumber" to 10, "publishToMasses" to true, "isSystem" to true
         )
         signIn(me)
 
@@ -81,6 +87,13 @@ class KanKanFragmentTest {
         public.row("大众动态").findViewById<View>(R.id.follow).performClick()
         waitFor { post.isFollow == true }
         assertTrue(AppServer.server.store.follows[me.id]!!.contains(stranger.id))
+
+        // an official account's invitation opens the public account
+        waitFor { public.adapter!!.data.any { it.content == "官方邀约" } }
+        public.row("官方邀约").findViewById<View>(R.id.icon).performClick()
+        val account = shadowOf(app).nextStartedActivity
+        assertEquals(PublicAccountDetailActivity::class.java.name, account.component!!.className)
+        assertEquals(official.id.toString(), account.getStringExtra("businessId"))
 
         public.row("大众动态").findViewById<View>(R.id.location).performClick()
         val location = shadowOf(app).nextStartedActivity
