@@ -204,6 +204,8 @@ public class EMClient {
             currentUser = null;
             accessToken = null;
         }
+        // A fresh start: the listeners go, so the SDK counts as not set up until init runs again.
+        inited = false;
         connectionListeners.clear();
         chatManager.clearListeners();
         groupManager.clearListeners();

@@ -14,7 +14,6 @@ import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.startManifestProviders
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCloud
-import com.hyphenate.chat.EMOptions
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -91,7 +90,7 @@ fun signIn(account: Account, vararg others: Account) {
     EMCloud.reset()
     EMCloud.registerUser(account.imId)
     others.forEach { EMCloud.registerUser(it.imId) }
-    EMClient.getInstance().init(app, EMOptions())
+    com.hyphenate.easeui.EaseIM.init()
     EMClient.getInstance().login(account.imId, "pw", null)
     idle()
 }

@@ -10,7 +10,6 @@ import com.elvanor.lib_common.UserInfo
 import com.elvanor.lib_common.startManifestProviders
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCloud
-import com.hyphenate.chat.EMOptions
 import com.hyphenate.easeui.ImTestUser
 import com.hyphenate.easeui.feature.chat.activities.EaseChatActivity
 import com.hyphenate.easeui.feature.chat.enums.EaseChatType
@@ -38,7 +37,7 @@ fun loginAsMe(vararg others: String) {
     EMCloud.registerUser(ME)
     EMCloud.registerUser(FRIEND)
     others.forEach { EMCloud.registerUser(it) }
-    EMClient.getInstance().init(app, EMOptions())
+    com.hyphenate.easeui.EaseIM.init()
     EMClient.getInstance().login(ME, "pw", null)
     (app as com.elvanor.yuexin.App).initAllSDKs()
     val userInfo = Constants.userInfo
