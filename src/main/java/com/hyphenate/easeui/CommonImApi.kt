@@ -312,14 +312,20 @@ object CommonImApi {
 
     fun getConversationUnReadCount(){
         try {
-            // Friend-request messages are excluded from the badge count. If anything throws, the
+            // Friend-request messages are excluded from the badge count, and the 看看 interaction
+            // conversations ("feed-" ids) count for the kankan badge instead. If anything throws, the
             // SDK's overall unread count is posted instead, and that count does not exclude
             // "em_system". `postValue` lets this run off the main thread.
             val conversationList = (EMClient.getInstance().chatManager().allConversationsBySort ?: emptyList())
                 .filter { it.conversationId() != "em_system" }
             var unreadAllCount = 0
-            conversationList.forEach { unreadAllCount += it.unreadMsgCount }
+            var kankanCount = 0
+            conversationList.forEach {
+                if (it.conversationId().contains("feed-")) kankanCount += it.unreadMsgCount
+                else unreadAllCount += it.unreadMsgCount
+            }
             Constants.unreadAllCount.postValue(unreadAllCount)
+            Constants.kankanUnreadCount.postValue(kankanCount)
         } catch (e:Exception){
             Constants.unreadAllCount.postValue(EMClient.getInstance().chatManager().unreadMessageCount)
         }

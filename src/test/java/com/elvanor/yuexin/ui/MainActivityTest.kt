@@ -95,11 +95,12 @@ class MainActivityTest {
 
         // a chat message raises the chats badge (capped at 99+); kankan interactions their own
         repeat(120) { EMCloud.sendText("app-1", Constants.imUserName, "hi $it") }
+        EMCloud.registerUser(Constants.IM_FEED)
+        repeat(3) { EMCloud.sendText(Constants.IM_FEED, Constants.imUserName, "赞了你的动态 $it") }
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, main.binding.unread.visibility)
         assertEquals("99+", main.binding.unread.text.toString())
-        Constants.kankanUnreadCount.value = 3
         assertEquals("3", main.binding.kankanUnread.text.toString())
         main.binding.kankanUnread.performClick()
         assertEquals(KankanInteractActivity::class.java.name, startedClass(main))
