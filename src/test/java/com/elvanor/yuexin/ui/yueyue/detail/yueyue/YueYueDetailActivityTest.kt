@@ -1,10 +1,20 @@
 package com.elvanor.yuexin.ui.yueyue.detail.yueyue
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import com.elvanor.yuexin.ui.yueyue.create.SelectFileActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import android.widget.Button
 import android.widget.EditText
 import com.elvanor.lib_common.Route
 import com.elvanor.lib_common.net.AppServer
+import com.elvanor.lib_common.net.BaseHttpManager
+import com.elvanor.yuexin.ui.yueyue.openNext
 import com.elvanor.lib_common.net.interceptAwait
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.yuexin.data.CreateYueYueRequest
@@ -85,7 +95,7 @@ class YueYueDetailActivityTest {
 
         // the notes page of the invitation, as "more" opens it
         detail.binding.more2.performClick()
-        val notes = detail.openNextMedia()
+        val notes = detail.openNextMedia("MSG")
         notes.binding.add.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(com.hyphenate.easeui.R.id.editText).setText("带上书")
@@ -100,13 +110,133 @@ class YueYueDetailActivityTest {
         assertTrue(meetups("PLEASE")[id]!!["isDelete"] == true)
     }
 
+    @Test
+    fun aParentAcceptsWithTheirChild() {
+        ImTestUser.serverLogin("13940000024")
+        val id = invitation("亲子游")
+        val parent = ImTestUser.login("13940000025")
+        runBlocking {
+            HttpManager.api.registerSubAccount(BaseHttpManager.getBody(mapOf("nickName" to "小宝"))).interceptAwait()
+        }
+        val child = AppServer.server.store.users.values.first { it["parentId"] == parent }["userId"] as Long
+        val detail = open(id)
+        detail.binding.enter.performClick()
+        awaitUi { ShadowDialog.getLatestDialog()?.findViewById<Button>(com.hyphenate.easeui.R.id.rightButton) != null }
+        // "带上孩子": the only child joins with the parent
+        confirmDialog()
+        awaitUi { child in members(id) }
+        assertTrue(parent in members(id))
+        awaitUi { detail.viewModel.mModel.meetupInvitation.value!!.isJoined == true }
+    }
+
+    @Test
+    fun membersSignInAndOutAndTheHostEndsIt() {
+        ImTestUser.serverLogin("13940000026")
+        val host = ImTestUser.login("13940000027")
+        val id = runBlocking {
+            HttpManager.api.createYueYue(
+                CreateYueYueRequest(
+                    topic = "夜跑", invitationType = "FIXED", fixUserNumber = 1, startType = "AFTER_ONE_HOUR",
+                    endType = "ANY_TIME", locationType = "ONLINE", needCheckIn = true, needSignOut = true
+                )
+            ).interceptAwait().meetupId!!
+        }
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        val detail = open(id)
+        awaitUi { detail.binding.signIn.visibility == View.VISIBLE }
+        detail.binding.signIn.performClick()
+        awaitUi { (meetups("PLEASE")[id]!!["_checkIn"] as Map<*, *>?)?.containsKey(host) == true }
+        assertEquals("116.39747,39.908823", (meetups("PLEASE")[id]!!["_checkIn"] as Map<*, *>)[host])
+        awaitUi { detail.binding.signOut.visibility == View.VISIBLE }
+        detail.binding.signOut.performClick()
+        awaitUi { (meetups("PLEASE")[id]!!["_signOut"] as Map<*, *>?)?.containsKey(host) == true }
+
+        awaitUi { detail.binding.finishYue.visibility == View.VISIBLE }
+        detail.binding.finishYue.performClick()
+        confirmDialog()
+        awaitUi { detail.isFinishing }
+        assertEquals("FINISH", meetups("PLEASE")[id]!!["status"])
+    }
+
+    @Test
+    fun theMemberListAndTheInviteSheetOpenFromTheDetail() {
+        val me = ImTestUser.login("13940000028")
+        val id = invitation("桌游")
+        val detail = open(id)
+        detail.binding.membersMore.performClick()
+        val members = detail.openNext(YueMemberActivity::class.java)
+        assertTrue(members.adapter.data.any { it.userId == me })
+
+        detail.binding.invite.performClick()
+        val intent = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
+        assertEquals(com.elvanor.yuexin.ui.kankan.ForwardActivity::class.java.name, intent.component!!.className)
+        assertEquals(2, intent.getIntExtra("type", 0))
+        Robolectric.buildActivity(com.elvanor.yuexin.ui.kankan.ForwardActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun theHostAddsAFileImagesAndAVideoAndDeletesAnImage() {
+        ImTestUser.login("13940000029")
+        val id = invitation("摄影展")
+        val detail = open(id)
+        fun media(type: String) = AppServer.server.store.outsideMedia.values.filter { it["meetupId"] == id && it["outsideType"] == type }
+
+        // a file, through the system document picker
+        detail.binding.moreFile.performClick()
+        val files = detail.openNextMedia("FILE")
+        files.binding.add.performClick()
+        val picker = files.openNext(SelectFileActivity::class.java)
+        val doc = File(app.filesDir, "plan.pdf").apply { writeText("%PDF-1.4") }
+        val request = shadowOf(picker).nextStartedActivityForResult
+        shadowOf(picker).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(doc)))
+        awaitUi { media("FILE").isNotEmpty() }
+        awaitUi { files.viewModel.dataList.value?.size == 1 }
+
+        // two images from the gallery, as the picker hands them back
+        detail.binding.more4.performClick()
+        val images = detail.openNextMedia("IMAGE")
+        images.binding.add.performClick()
+        images.selectDialog.bind.photoAlbum.performClick()
+        pickerReturns(File(app.filesDir, "a.jpg"), File(app.filesDir, "b.jpg"))
+        awaitUi { images.viewModel.dataList.value?.size == 1 }
+        assertEquals(1, media("IMAGE").size)
+        assertEquals(2, com.alibaba.fastjson.JSON.parseArray(media("IMAGE")[0]["content"] as String).size)
+        // a tap on the record asks to delete it
+        images.onItemClick(images.viewModel.dataList.value!![0])
+        confirmDialog()
+        awaitUi { media("IMAGE").isEmpty() }
+
+        // a video goes up in the background service
+        detail.binding.more5.performClick()
+        val videos = detail.openNextMedia("VIDEO")
+        videos.binding.add.performClick()
+        videos.selectDialog.bind.photoAlbum.performClick()
+        pickerReturns(File(app.filesDir, "v.mp4"))
+        val service = shadowOf(videos).nextStartedService
+        assertEquals(UploadVideService::class.java.name, service.component!!.className)
+        Robolectric.buildService(UploadVideService::class.java, service).create().startCommand(0, 1)
+        awaitUi { media("VIDEO").size == 1 }
+        awaitUi { videos.viewModel.dataList.value?.size == 1 }
+    }
+
+    /** The picture selector answers its latest request with these files. */
+    private fun pickerReturns(vararg files: File) {
+        val picked = ArrayList(files.map { f ->
+            f.writeBytes(ByteArray(64) { it.toByte() })
+            LocalMedia().apply { path = f.absolutePath; realPath = f.absolutePath; fileName = f.name }
+        })
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(picked)
+    }
+
     private fun members(id: Long): List<Long> =
         (meetups("PLEASE")[id]!!["_members"] as List<*>).map { (it as Number).toLong() }
 
-    private fun YueYueDetailActivity.openNextMedia(): MediaDataActivity {
+    private fun YueYueDetailActivity.openNextMedia(type: String): MediaDataActivity {
         val intent = org.robolectric.Shadows.shadowOf(this).nextStartedActivity
         assertEquals(MediaDataActivity::class.java.name, intent.component!!.className)
-        assertEquals("MSG", intent.getStringExtra("outsideType"))
+        assertEquals(type, intent.getStringExtra("outsideType"))
         return Robolectric.buildActivity(MediaDataActivity::class.java, intent).setup().get()
     }
 }
