@@ -1,6 +1,26 @@
 package com.elvanor.yuexin.ui.yueyue.create
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.elvanor.lib_common.Answer
+import com.elvanor.lib_common.Constants
+import com.elvanor.lib_common.CreateGroupRequest
 import com.elvanor.lib_common.Route
+import com.elvanor.lib_common.net.AppServer
+import com.elvanor.lib_common.net.BaseHttpManager
+import com.elvanor.lib_common.net.CommonApi
+import com.elvanor.lib_common.net.interceptAwait
+import com.elvanor.yuexin.data.AddQuestionRequest
+import com.elvanor.yuexin.net.HttpManager
+import com.elvanor.yuexin.ui.baby.SelectBabyFragment
+import com.elvanor.yuexin.ui.yueyue.openNext
+import com.elvanor.yuexin.ui.yueyue.yueda.create.QuestionOperateActivity
+import com.hyphenate.easeui.common.dialog.groupAbout.SelectGroupFragment
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.yuexin.ui.yueyue.app
 import com.elvanor.yuexin.ui.yueyue.latestToast
@@ -81,5 +101,98 @@ class CreateYueYueActivityTest {
         awaitUi { latestToast() == "请输入位置！" }
         assertEquals(before, meetups("PLEASE").size)
         assertTrue(form.viewModel.mModel.theme.value == "读书会")
+    }
+
+    @Test
+    fun requirementsRepeatAFileAndGroupAndChildTargetsGoOutWithTheInvitation() {
+        val (me, friend) = ImTestUser.makeFriends("13940000005", "13940000006")
+        ImTestUser.login("13940000005")
+        // a group with the friend, a child account, and a question in my bank
+        val group = runBlocking {
+            val result = CommonApi.imApi.createGroup(CreateGroupRequest("泳友群", "COMMON", 1, memberUserIds = listOf(friend))).interceptAwait()
+            JSONObject(Constants.gson.toJson(result)).getString("groupIdentifier")
+        }
+        runBlocking { HttpManager.api.registerSubAccount(BaseHttpManager.getBody(mapOf("nickName" to "小宝"))).interceptAwait() }
+        val child = AppServer.server.store.users.values.first { it["parentId"] == me }["userId"] as Long
+        runBlocking {
+            HttpManager.api.addUserQuestion(
+                AddQuestionRequest(listOf(Answer(content = "会", isCorrect = true, point = "A")), 1L, "会游泳吗？", "", me)
+            ).interceptAwait()
+        }
+        val question = AppServer.server.store.questions.values.first { it["content"] == "会游泳吗？" }["questionId"] as Long
+
+        val form = openFor(friend)
+        val b = form.binding
+        b.et.setText("游泳")
+        // a group invitation for four
+        b.invitationLayout2.performClick()
+        b.invitationLayout2Et.setText("4")
+        b.stLayout4.performClick()
+        // ends two hours after the start (a repeat needs an end within a day)
+        b.etLayout3.performClick()
+        form.viewModel.timeDialogStytle2.viewModel.hourValue.value = "2"
+        form.viewModel.timeDialogStytle2.bind.sure.performClick()
+        b.lLayout3.performClick()
+
+        // requirements: my question picked on the question screen
+        b.dLayout2.performClick()
+        b.selectQuestion.performClick()
+        val pick = form.openNext(QuestionOperateActivity::class.java)
+        awaitUi { pick.fragment.adapterRight.data.any { it.questionId == question } }
+        pick.binding.isAllCheckImg.performClick()
+        pick.binding.operate.performClick()
+        assertEquals(listOf(question), form.viewModel.mModel.questionList.value!!.map { it.questionId })
+
+        // weekly repeat, a day picked on the repeat screen and handed back
+        b.rLayout2.performClick()
+        b.rvLayout2.performClick()
+        b.setRepeat.performClick()
+        awaitUi { shadowOf(form).peekNextStartedActivity() != null }
+        val asked = shadowOf(form).nextStartedActivityForResult
+        val repeat = Robolectric.buildActivity(SetRepeatTimeActivity::class.java, asked.intent).setup().get()
+        ImTestUser.clickRow(repeat.binding.rvWeek, 2)
+        repeat.binding.sure.performClick()
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(repeat).resultIntent)
+
+        // a file from the document picker
+        b.add.performClick()
+        form.viewModel.showSelectDialog.bind.file.performClick()
+        val files = form.openNext(SelectFileActivity::class.java)
+        val doc = File(app.filesDir, "rules.pdf").apply { writeText("%PDF-1.4") }
+        val request = shadowOf(files).nextStartedActivityForResult
+        shadowOf(files).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(doc)))
+        assertEquals("%PDF-1.4", File(form.viewModel.mModel.file.value!!.localPath).readText())
+
+        // targets: the group and the child
+        b.selectGroup.performClick()
+        val groups = pickerChild<SelectGroupFragment>(form, "selectFriend") { it.adapter?.data?.isNotEmpty() == true }
+        ImTestUser.clickRow(groups.binding.rv, groups.adapter!!.data.indexOfFirst { it.groupId == group })
+        groups.binding.sure.performClick()
+        b.selectBaby.performClick()
+        val babies = pickerChild<SelectBabyFragment>(form, "selectBaby") { it.adapter?.data?.isNotEmpty() == true }
+        babies.binding.isAllCheckImg.performClick()
+        babies.binding.sure.performClick()
+
+        b.submit.performClick()
+        awaitUi { meetups("PLEASE").values.any { it["topic"] == "游泳" } }
+        val created = meetups("PLEASE").values.first { it["topic"] == "游泳" }
+        assertEquals(listOf(question), (created["questionIds"] as List<*>).map { (it as Number).toLong() })
+        assertEquals(true, created["isRepeat"])
+        assertEquals("WEEK", created["repeatType"])
+        assertEquals(1, (created["images"] as List<*>).size)
+        assertEquals(listOf(group), created["sendToGroup"])
+        assertTrue((created["_members"] as List<*>).any { (it as Number).toLong() == child })
+        awaitUi { EMCloud.getMessages("app-$friend", group).any { (it.body as? EMCustomMessageBody)?.params?.get("topic") == "游泳" } }
+    }
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> pickerChild(
+        activity: CreateYueYueActivity, tag: String, crossinline ready: (T) -> Boolean
+    ): T {
+        var child: T? = null
+        awaitUi {
+            child = activity.supportFragmentManager.findFragmentByTag(tag)?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull()
+            child?.let(ready) == true
+        }
+        return child!!
     }
 }
