@@ -1,6 +1,14 @@
 package com.elvanor.yuexin.ui.yueyue.yueda
 
+import com.elvanor.lib_common.Answer
 import com.elvanor.lib_common.Route
+import com.elvanor.lib_common.net.interceptAwait
+import com.elvanor.yuexin.data.AddQuestionRequest
+import com.elvanor.yuexin.net.HttpManager
+import com.elvanor.yuexin.ui.yueyue.yueda.create.QuestionOperateActivity
+import com.elvanor.yuexin.ui.yueyue.yueda.info.QuestionInfoActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowDialog
 import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.yuexin.ui.yueyue.app
@@ -115,5 +123,43 @@ class YueDaTest {
         answer.onBackPressed()
         awaitUi { (meetups("ANSWER")[quiz["_id"]]!!["_results"] as Map<*, *>?)?.containsKey(guest) == true }
         assertEquals(1, (meetups("ANSWER")[quiz["_id"]]!!["answeredUserNumber"] as Number).toInt())
+    }
+
+    @Test
+    fun myBankShowsAQuestionPageByPageAndTheEditScreenDeletes() {
+        val me = ImTestUser.login("13940000034")
+        listOf("第一题", "第二题").forEach { text ->
+            runBlocking {
+                HttpManager.api.addUserQuestion(
+                    AddQuestionRequest(listOf(Answer(content = "对", isCorrect = true, point = "A")), 1L, text, "", me)
+                ).interceptAwait()
+            }
+        }
+        val yueda = Robolectric.buildActivity(YueDaActivity::class.java).setup().get()
+        yueda.binding.pager.currentItem = 2
+        val mine = yueda.page<MineTiKuFragment>()
+        awaitUi { mine.adapterRight.data.size == 2 }
+
+        // a tap opens the question; next and back step through my list
+        ImTestUser.clickRow(mine.binding.detailRv, 0)
+        val info = yueda.openNext(QuestionInfoActivity::class.java)
+        val first = info.viewModel.currentQuestion.value!!.content
+        info.viewModel.next(info.binding.root)
+        assertEquals(setOf("第一题", "第二题") - first, setOf(info.viewModel.currentQuestion.value!!.content))
+        info.viewModel.up(info.binding.root)
+        assertEquals(first, info.viewModel.currentQuestion.value!!.content)
+
+        // "编辑" opens the edit screen: all picked, deleted after the confirmation
+        assertEquals("编辑", yueda.binding.status.text)
+        yueda.binding.status.performClick()
+        val edit = yueda.openNext(QuestionOperateActivity::class.java)
+        assertEquals("删除", edit.binding.operate.text)
+        awaitUi { edit.fragment.adapterRight.data.size == 2 }
+        edit.binding.isAllCheckImg.performClick()
+        edit.binding.operate.performClick()
+        awaitUi { ShadowDialog.getLatestDialog()?.findViewById<android.widget.Button>(com.elvanor.lib_common.R.id.btn_right) != null }
+        ShadowDialog.getLatestDialog().findViewById<android.widget.Button>(com.elvanor.lib_common.R.id.btn_right).performClick()
+        awaitUi { questionsOf(me).isEmpty() }
+        awaitUi { mine.adapterRight.data.isEmpty() }
     }
 }
