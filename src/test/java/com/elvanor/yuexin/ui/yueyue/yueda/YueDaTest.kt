@@ -4,6 +4,8 @@ import com.elvanor.lib_common.Answer
 import com.elvanor.lib_common.Route
 import com.elvanor.lib_common.net.interceptAwait
 import com.elvanor.yuexin.data.AddQuestionRequest
+import com.elvanor.yuexin.data.CreateYueDaRequest
+import com.elvanor.yuexin.ui.kankan.ForwardActivity
 import com.elvanor.yuexin.net.HttpManager
 import com.elvanor.yuexin.ui.yueyue.yueda.create.QuestionOperateActivity
 import com.elvanor.yuexin.ui.yueyue.yueda.info.QuestionInfoActivity
@@ -161,5 +163,34 @@ class YueDaTest {
         ShadowDialog.getLatestDialog().findViewById<android.widget.Button>(com.elvanor.lib_common.R.id.btn_right).performClick()
         awaitUi { questionsOf(me).isEmpty() }
         awaitUi { mine.adapterRight.data.isEmpty() }
+    }
+
+    @Test
+    fun theQuizDetailFavouritesInvitesAndTakesItsHostToTheChat() {
+        val host = ImTestUser.login("13940000035")
+        val bankQuestion = (AppServer.server.store.questions.values.first { it["isSystem"] == true }["questionId"] as Number).toLong()
+        val id = runBlocking {
+            HttpManager.api.createYueDa(
+                CreateYueDaRequest(host, topic = "地理小测", questionIds = mutableListOf(bankQuestion), endType = "ANY_TIME", publishToMasses = true)
+            ).interceptAwait().meetupId!!
+        }
+        val guest = ImTestUser.login("13940000036")
+        val intent = Route.getYueDetailIntent(app, id.toString(), "ANSWER")!!
+        val detail = Robolectric.buildActivity(YueDaDetailActivity::class.java, intent).setup().get()
+        awaitUi { detail.viewModel.mModel.meetupAnswer.value != null }
+        detail.binding.collect.performClick()
+        awaitUi { "$guest:ANSWER:$id" in AppServer.server.store.favourites }
+        awaitUi { detail.viewModel.mModel.meetupAnswer.value!!.isFavorite == true }
+        detail.binding.invite.performClick()
+        val forward = org.robolectric.Shadows.shadowOf(detail).nextStartedActivity
+        assertEquals(ForwardActivity::class.java.name, forward.component!!.className)
+        assertEquals(3, forward.getIntExtra("type", 0))
+
+        ImTestUser.login("13940000035")
+        val mine = Robolectric.buildActivity(YueDaDetailActivity::class.java, intent).setup().get()
+        awaitUi { mine.viewModel.mModel.meetupAnswer.value != null }
+        mine.binding.enter.performClick()
+        val chat = org.robolectric.Shadows.shadowOf(mine).nextStartedActivity
+        assertEquals(meetups("ANSWER")[id]!!["groupIdentifier"], chat.getStringExtra("conversationId"))
     }
 }
