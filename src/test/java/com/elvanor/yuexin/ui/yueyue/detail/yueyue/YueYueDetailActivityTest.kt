@@ -198,6 +198,7 @@ class YueYueDetailActivityTest {
         detail.binding.more4.performClick()
         val images = detail.openNextMedia("IMAGE")
         images.binding.add.performClick()
+        pickerUnguarded()
         images.selectDialog.bind.photoAlbum.performClick()
         pickerReturns(File(app.filesDir, "a.jpg"), File(app.filesDir, "b.jpg"))
         awaitUi { images.viewModel.dataList.value?.size == 1 }
@@ -212,6 +213,7 @@ class YueYueDetailActivityTest {
         detail.binding.more5.performClick()
         val videos = detail.openNextMedia("VIDEO")
         videos.binding.add.performClick()
+        pickerUnguarded()
         videos.selectDialog.bind.photoAlbum.performClick()
         pickerReturns(File(app.filesDir, "v.mp4"))
         val service = shadowOf(videos).nextStartedService
@@ -220,6 +222,13 @@ class YueYueDetailActivityTest {
         awaitUi { media("VIDEO").size == 1 }
         awaitUi { videos.viewModel.dataList.value?.size == 1 }
     }
+
+    /**
+     * The picture selector's double-tap guard (a static kept across tests in this JVM while each
+     * test's clock starts again) unset, as in a fresh process.
+     */
+    private fun pickerUnguarded() =
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 
     /** The picture selector answers its latest request with these files. */
     private fun pickerReturns(vararg files: File) {
