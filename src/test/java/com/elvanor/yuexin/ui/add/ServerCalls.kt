@@ -34,8 +34,13 @@ fun awaitShown(what: String = "condition", condition: () -> Boolean) {
         looper.idleFor(java.time.Duration.ofMillis(20))
         if (condition()) return
         if (System.currentTimeMillis() > end) {
-            throw AssertionError("$what: timed out; last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+            throw AssertionError("$what: timed out; last toast: ${latestToast()}")
         }
         Thread.sleep(10)
     }
 }
+
+/** The text of the app's latest toast (ToastUtilCommon shows its own view). */
+fun latestToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+    ?.findViewById<android.widget.TextView>(com.elvanor.lib_common.R.id.tv_toast_msg)?.text?.toString()
+    ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()

@@ -8,6 +8,7 @@ import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.net.SessionInvalidationManager
 import com.elvanor.lib_common.startManifestProviders
+import com.elvanor.lib_common.ui.FileSelectBean
 import com.elvanor.lib_common.ui.web.HtmlActivity
 import com.elvanor.yuexin.ui.SplashActivity
 import com.elvanor.yuexin.ui.add.set.permissions.FriendPermissionsActivity
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SetActivityTest {
@@ -76,6 +78,26 @@ class SetActivityTest {
         screen.binding.teenModeSwitch.isChecked = false
         answer("123456")
         assertFalse(Constants.isTeenModeEnabled())
+    }
+
+    @Test
+    fun feedbackNeedsADescriptionAndIsSentWithItsPicture() {
+        val me = ImTestUser.serverLogin("13940000013")
+        val screen = Robolectric.buildActivity(FeelBackActivity::class.java).setup().get()
+        val mine = { AppServer.server.store.suggestions.filter { it["userId"] == me } }
+
+        screen.binding.sure.performClick()
+        awaitShown { true }
+        assertTrue("an empty feedback is refused", mine().isEmpty())
+
+        val picture = File(screen.cacheDir, "shot.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        screen.viewModel.adapter.updateData(arrayListOf(FileSelectBean(localPath = picture.path, type = "img")))
+        screen.binding.et.setText("闪退了")
+        screen.binding.sure.performClick()
+        awaitShown { screen.isFinishing }
+        val sent = mine().single()
+        assertEquals("闪退了", sent["description"])
+        assertEquals(1, (sent["images"] as List<*>).size)
     }
 
     @Test

@@ -2,10 +2,14 @@ package com.elvanor.yuexin.ui.add.wallet
 
 import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.startManifestProviders
+import com.elvanor.lib_common.ui.MD5Util
 import com.elvanor.lib_common.utils.ListState
+import com.elvanor.lib_common.R as CommonR
 import com.hyphenate.easeui.ImTestUser
+import com.lzj.pass.dialog.PayPassDialog
 import com.elvanor.yuexin.ui.add.awaitShown
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
@@ -30,7 +36,7 @@ class WalletTest {
     }
 
     @Test
-    fun theBalanceAndItsDetailsShowTheMoneyAndTheDepositsApart() {
+    fun theBalanceOpensItsDetailsAndAPasswordIsSetThenUsedToWithdraw() {
         val me = ImTestUser.serverLogin("13940000022")
         AppServer.server.store.realNames[me] = mutableMapOf<String, Any?>("name" to "张三", "idNumber" to "11010519491231002X")
         AppServer.server.credit(me, "100")
@@ -48,5 +54,31 @@ class WalletTest {
         val deposits = Robolectric.buildActivity(MoneyDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         awaitShown { deposits.viewModel.refreshLiveData.value == ListState.DONE }
         assertTrue(deposits.viewModel.dataList.isEmpty())
+
+        // the payment password
+        val set = Robolectric.buildActivity(SetPswActivity::class.java).setup().get()
+        set.viewModel.psw.value = "135790"
+        set.viewModel.repeatPsw.value = "135790"
+        set.binding.sure.performClick()
+        awaitShown { set.isFinishing }
+        assertEquals(MD5Util.md5("135790"), wallet(me)["_payPassword"])
+
+        // withdraw: more than the balance can't be typed, then 40 with the Alipay details and the password
+        val withdraw = Robolectric.buildActivity(WithdrawCashActivity::class.java).setup().get()
+        awaitShown { withdraw.viewModel.walletInfo.value != null }
+        withdraw.binding.et.setText("500")
+        assertNotEquals("500", withdraw.binding.et.text.toString())
+        withdraw.binding.et.setText("40")
+        withdraw.binding.sure.performClick()
+        val info = ShadowDialog.getLatestDialog()
+        info.findViewById<android.widget.EditText>(CommonR.id.et1).setText("张三")
+        info.findViewById<android.widget.EditText>(CommonR.id.et2).setText("zhangsan@alipay.example")
+        info.findViewById<android.view.View>(CommonR.id.sure).performClick()
+        awaitShown { ShadowDialog.getLatestDialog() is PayPassDialog }
+        val pass = (ShadowDialog.getLatestDialog() as PayPassDialog).payViewPass
+        "135790".forEach { pass.input(it - '0') }
+        awaitShown { withdraw.viewModel.walletInfo.value?.availableBalance == "60.00" }
+        assertEquals("zhangsan@alipay.example", wallet(me)["alipayId"])
+        assertEquals(BigDecimal("40.00"), wallet(me)["frozenBalance"])
     }
 }
