@@ -30,13 +30,8 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Runs the main looper until the condition holds (server answers arrive on other threads). */
 fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        idle()
-        if (condition()) return
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(10)
-    }
+    idle()
+    com.elvanor.lib_common.net.awaitMain(timeoutMs, condition)
 }
 
 /** An account on the stub server, acting through its REST endpoints (another user's phone). */
