@@ -72,20 +72,33 @@ final class MeetupRoutes {
             perUser(m, "_satisfied").put(me, q.flag("isSatisfied"));
             return null;
         });
+        // A joined member other than the host (where allowAssign is set) hands their place to a
+        // user not in the invitation; that user accepts (taking the place) or refuses.
         r.put("app/meetupInvitation/addTransferRecord", q -> {
-            Map<String, Object> m = owned(s, INVITATION, q.needLong("meetupId"), q.actorId());
+            long me = q.actorId();
+            Map<String, Object> m = get(s, INVITATION, q.needLong("meetupId"));
+            if (owner(m) == me || !members(m).contains(me)) throw ApiError.bad("只有已应约的成员可以转约");
+            if (!Boolean.TRUE.equals(m.get("allowAssign"))) throw ApiError.bad("该约不允许转约");
+            if (Boolean.TRUE.equals(m.get("isDelete")) || "FINISH".equals(m.get("status"))) throw ApiError.bad("该约已结束");
             long target = q.needLong("targetUserId");
-            if (!members(m).contains(target)) throw ApiError.bad("只能转让给邀约成员");
-            m.put("_transferTo", target);
+            s.user(target);
+            if (members(m).contains(target)) throw ApiError.bad("当前选中成员已在约中，不能转让");
+            perUser(m, "_transfers").put(target, me);
             s.notice(target, "邀约转让", "你收到邀约「" + m.get("topic") + "」的转让");
             return null;
         });
         r.put("app/meetupInvitation/processTransfer", q -> {
             long me = q.actorId();
             Map<String, Object> m = get(s, INVITATION, q.needLong("meetupId"));
-            if (!Long.valueOf(me).equals(m.get("_transferTo"))) throw ApiError.bad("没有待处理的转让");
-            m.remove("_transferTo");
-            if (q.flag("isAgree")) m.put("_owner", me);
+            Long from = (Long) perUser(m, "_transfers").get(me);
+            if (from == null) throw ApiError.bad("没有待处理的转让");
+            if (q.flag("isAgree")) {
+                if (!members(m).contains(from)) throw ApiError.bad("转约人已不在约中");
+                members(m).set(members(m).indexOf(from), me);
+                Map<String, Object> g = s.groups.get(Json.toLong(m.get("groupId")));
+                if (g != null) GroupRoutes.addMembers(s, g, List.of(me), from, 3);
+            }
+            perUser(m, "_transfers").remove(me);
             return null;
         });
 
@@ -307,16 +320,21 @@ final class MeetupRoutes {
         return Integer.MAX_VALUE;
     }
 
+    /** Members counted against the numbers: the app's invitation numbers leave the host out. */
+    static int counted(Map<String, Object> m) {
+        return members(m).size() - (INVITATION.equals(m.get("_type")) ? 1 : 0);
+    }
+
     static boolean formed(Map<String, Object> m) {
         Long min = Json.toLong(m.get("fixUserNumber") != null ? m.get("fixUserNumber") : m.get("minUserNumber"));
-        return min == null || members(m).size() >= min;
+        return min == null || counted(m) >= min;
     }
 
     static void join(Store s, String type, Map<String, Object> m, long user) {
         s.user(user);
         if (Boolean.TRUE.equals(m.get("isDelete")) || "FINISH".equals(m.get("status"))) throw ApiError.bad("该约已结束");
         if (members(m).contains(user)) throw ApiError.bad("你已参加");
-        if (members(m).size() >= capacity(m)) throw ApiError.bad("人数已满");
+        if (counted(m) >= capacity(m)) throw ApiError.bad("人数已满");
         members(m).add(user);
         Map<String, Object> g = s.groups.get(Json.toLong(m.get("groupId")));
         if (g != null) GroupRoutes.addMembers(s, g, List.of(user), owner(m), 3);
@@ -357,7 +375,10 @@ final class MeetupRoutes {
         Map<String, Object> o = s.brief(owner(m));
         for (String f : List.of("avatar", "userName", "nickName", "imUserName")) v.put(f, o.get(f));
         v.put("userId", owner(m));
-        v.put("currentUserNumber", members(m).size());
+        v.put("currentUserNumber", counted(m));
+        Map<Long, Object> transfers = perUser(m, "_transfers");
+        v.put("hasAssign", !transfers.isEmpty());
+        v.put("assignTargetUserIds", new ArrayList<>(transfers.keySet()));
         v.put("isJoined", members(m).contains(viewer));
         v.put("isFavorite", s.favourites.contains(viewer + ":" + type + ":" + id));
         v.put("isSatisfied", perUser(m, "_satisfied").get(viewer));

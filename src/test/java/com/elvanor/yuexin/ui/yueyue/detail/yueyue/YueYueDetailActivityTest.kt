@@ -136,7 +136,7 @@ class YueYueDetailActivityTest {
         val id = runBlocking {
             HttpManager.api.createYueYue(
                 CreateYueYueRequest(
-                    topic = "夜跑", invitationType = "FIXED", fixUserNumber = 1, startType = "AFTER_ONE_HOUR",
+                    topic = "夜跑", invitationType = "SELF", startType = "AFTER_ONE_HOUR",
                     endType = "ANY_TIME", locationType = "ONLINE", needCheckIn = true, needSignOut = true
                 )
             ).interceptAwait().meetupId!!
