@@ -20,6 +20,7 @@ import com.hyphenate.easeui.common.dialog.groupAbout.SelectGroupFragment
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.io.File
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.yuexin.ui.yueyue.app
@@ -147,7 +148,8 @@ class CreateYueYueActivityTest {
         b.rLayout2.performClick()
         b.rvLayout2.performClick()
         b.setRepeat.performClick()
-        awaitUi { shadowOf(form).peekNextStartedActivity() != null }
+        // the screen asks for it through its view model (a posted event)
+        awaitUi { shadowOf(form).peekNextStartedActivityForResult()?.requestCode == 10086 }
         val asked = shadowOf(form).nextStartedActivityForResult
         val repeat = Robolectric.buildActivity(SetRepeatTimeActivity::class.java, asked.intent).setup().get()
         ImTestUser.clickRow(repeat.binding.rvWeek, 2)
@@ -169,7 +171,9 @@ class CreateYueYueActivityTest {
         ImTestUser.clickRow(groups.binding.rv, groups.adapter!!.data.indexOfFirst { it.groupId == group })
         groups.binding.sure.performClick()
         b.selectBaby.performClick()
-        val babies = pickerChild<SelectBabyFragment>(form, "selectBaby") { it.adapter?.data?.isNotEmpty() == true }
+        val babies = pickerChild<SelectBabyFragment>(form, "selectBaby") {
+            it.adapter?.data?.isNotEmpty() == true && it.binding.refreshLayout.state == RefreshState.None
+        }
         babies.binding.isAllCheckImg.performClick()
         babies.binding.sure.performClick()
 
