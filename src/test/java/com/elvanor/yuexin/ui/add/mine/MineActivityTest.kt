@@ -1,6 +1,19 @@
 package com.elvanor.yuexin.ui.add.mine
 
+import android.Manifest
+import android.graphics.Bitmap
+import android.net.Uri
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.flyco.dialog.widget.ActionSheetDialog
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.yalantis.ucrop.UCropActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.io.File
+import java.time.Duration
 import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.yuexin.R
@@ -56,6 +69,38 @@ class MineActivityTest {
         editor.binding.sure.performClick()
         awaitShown("nickname saved") { profile(me)["nickName"] == "新名字" }
         awaitShown("shown") { screen.viewModel.userInfo.value?.nickName == "新名字" }
+    }
+
+    @Test
+    fun anAvatarPickedAndCroppedIsUploadedAndSaved() {
+        val me = ImTestUser.serverLogin("13940000083")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val screen = Robolectric.buildActivity(BasicInfoActivity::class.java).setup().get()
+        screen.binding.iconLayout.performClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // the picker ignores an open within 600 ms
+        (ShadowDialog.getLatestDialog() as ActionSheetDialog).listView.performItemClick(null, 1, 1L)
+        awaitShown { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", shadowOf(app).nextStartedActivity.component!!.className)
+
+        // the picker hands the chosen photo to the screen's crop engine, then the crop back to its callback
+        val photo = File(app.cacheDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val cropped = File(app.cacheDir, "cropped.png")
+        val pickerPage = Fragment()
+        screen.supportFragmentManager.beginTransaction().add(pickerPage, "picker").commitNow()
+        val config = SelectorProviders.getInstance().selectorConfig
+        config.cropFileEngine.onStartCrop(pickerPage, Uri.fromFile(photo), Uri.fromFile(cropped), arrayListOf(), 69)
+        val cropIntent = shadowOf(screen).nextStartedActivityForResult.intent
+        Robolectric.buildActivity(UCropActivity::class.java, cropIntent).setup().get().crop()
+        assertEquals(photo.length(), cropped.length())
+        config.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
+            path = photo.path; realPath = photo.path; cutPath = cropped.path; isCut = true
+        }))
+        awaitShown("avatar saved") { !(profile(me)["avatar"] as String?).isNullOrBlank() }
+        awaitShown("shown") { screen.viewModel.userInfo.value?.avatar == profile(me)["avatar"] }
     }
 
     @Suppress("UNCHECKED_CAST")
