@@ -1,0 +1,95 @@
+package com.elvanor.yuexin.ui.add.carte
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import androidx.core.os.bundleOf
+import androidx.test.core.app.ApplicationProvider
+import com.elvanor.lib_common.Constants
+import com.elvanor.lib_common.net.AppServer
+import com.elvanor.lib_common.net.awaitMain
+import com.elvanor.lib_common.net.interceptAwait
+import com.elvanor.lib_common.net.CommonApi
+import com.elvanor.lib_common.startManifestProviders
+import com.elvanor.yuexin.ui.add.awaitShown
+import com.huawei.hms.hmsscankit.ScanKitActivity
+import com.huawei.hms.hmsscankit.ScanUtil
+import com.huawei.hms.ml.scan.HmsScan
+import com.hyphenate.easeui.ImTestUser
+import com.hyphenate.easeui.feature.chat.activities.EaseChatActivity
+import com.elvanor.lib_common.CreateGroupRequest
+import com.hyphenate.easeui.feature.userinfo.UserInfoActivity
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MyCarteActivityTest {
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @Before
+    fun processStart() {
+        startManifestProviders()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+    }
+
+    private fun open(vararg extras: Pair<String, Any?>) = Robolectric.buildActivity(
+        MyCarteActivity::class.java, android.content.Intent(app, MyCarteActivity::class.java).putExtras(bundleOf(*extras))
+    ).setup().get()
+
+    private fun codeShown(screen: MyCarteActivity) = (screen.binding.codeImg.drawable as? BitmapDrawable)?.bitmap != null
+
+    /** Scans through the stand-in scanner and hands its result back to the card screen. */
+    private fun scan(screen: MyCarteActivity, code: String) {
+        screen.binding.saoyisao.performClick()
+        val started = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(ScanKitActivity::class.java.name, started.intent.component!!.className)
+        shadowOf(screen).nextStartedActivity
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, ScanUtil.resultOf(code, HmsScan.QRCODE_SCAN_TYPE))
+    }
+
+    @Test
+    fun eachTypeShowsItsCode() {
+        ImTestUser.serverLogin("13940000091")
+        val card = open("type" to 0)
+        assertTrue(codeShown(card))
+        awaitShown { card.binding.name.text.toString() == Constants.userInfo.value!!.nickName }
+        assertTrue(codeShown(open("type" to 1)))
+        assertTrue(codeShown(open("type" to 2, "url" to "https://u.qrlink.example/mapping?mappingKey=k&type=group")))
+    }
+
+    @Test
+    fun scanningAUserOpensTheProfileAndAGroupKeyJoinsTheGroupAndOpensItsChat() {
+        val (owner, friend) = ImTestUser.makeFriends("13940000092", "13940000093")
+        ImTestUser.serverLogin("13940000092")
+        val identifier = runBlocking {
+            val result = CommonApi.imApi.createGroup(CreateGroupRequest("扫码群", "COMMON", 1, memberUserIds = listOf(friend))).interceptAwait()
+            JSONObject(Constants.gson.toJson(result)).getString("groupIdentifier")
+        }
+        val me = ImTestUser.serverLogin("13940000094")
+
+        val card = open("type" to 0)
+        scan(card, "https://u.qrlink.example/mapping?&type=user&uid=$owner&from=QR_CODE")
+        awaitMain { shadowOf(card).peekNextStartedActivity() != null }
+        val profile = shadowOf(card).nextStartedActivity
+        assertEquals(UserInfoActivity::class.java.name, profile.component!!.className)
+        assertEquals(owner.toString(), profile.getStringExtra("userId"))
+
+        scan(card, "https://u.qrlink.example/mapping?mappingKey=$identifier&type=group")
+        awaitMain { shadowOf(card).peekNextStartedActivity() != null }
+        val chat = shadowOf(card).nextStartedActivity
+        assertEquals(EaseChatActivity::class.java.name, chat.component!!.className)
+        val group = AppServer.server.store.groups.values.first { it["groupIdentifier"] == identifier }
+        assertTrue(me in AppServer.server.store.members[group["groupId"] as Long]!!.keys)
+    }
+}
