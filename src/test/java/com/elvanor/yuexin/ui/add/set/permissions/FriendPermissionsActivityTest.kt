@@ -34,8 +34,8 @@ class FriendPermissionsActivityTest {
         val screen = Robolectric.buildActivity(FriendPermissionsActivity::class.java, shadowOf(set).nextStartedActivity).setup().get()
         awaitShown("first page") { screen.shown() is Fragment1 }
         val first = screen.shown() as Fragment1
-        awaitShown { screen.viewModel.userInfo.value != null }
-        val approval = first.binding.switch1.isChecked
+        val approval = permissions(me)["addNeedApproved"] == true
+        awaitShown("switch shows the server's value") { !first.binding.hasPendingBindings() && first.binding.switch1.isChecked == approval }
         first.binding.switch1.performClick()
         awaitShown("approval saved") { permissions(me)["addNeedApproved"] == !approval }
 
