@@ -39,7 +39,7 @@ class MyCarteActivityTest {
         startManifestProviders()
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.READ_EXTERNAL_STORAGE
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE
         )
     }
 
@@ -64,6 +64,15 @@ class MyCarteActivityTest {
         val card = open("type" to 0)
         assertTrue(codeShown(card))
         awaitShown { card.binding.name.text.toString() == Constants.userInfo.value!!.nickName }
+        // saving puts the card into the gallery
+        val gallery = java.io.ByteArrayOutputStream()
+        // the first picture put into the gallery (an insert into MediaStore) goes to this stream
+        shadowOf(app.contentResolver).registerOutputStream(
+            android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), gallery
+        )
+        card.binding.save.performClick()
+        awaitShown("saved") { com.elvanor.yuexin.ui.add.latestToast() == "已保存到相册" }
+        assertTrue(gallery.size() > 0)
         assertTrue(codeShown(open("type" to 1)))
         assertTrue(codeShown(open("type" to 2, "url" to "https://u.qrlink.example/mapping?mappingKey=k&type=group")))
     }
