@@ -48,7 +48,7 @@ class MineActivityTest {
     }
 
     @Test
-    fun basicInfoSavesTheTogglesAndANicknameEditedOnItsScreen() {
+    fun basicInfoSavesTheTogglesABirthdayAndANicknameEditedOnItsScreen() {
         val me = ImTestUser.serverLogin("13940000082")
         val screen = Robolectric.buildActivity(BasicInfoActivity::class.java).setup().get()
         awaitShown { screen.viewModel.birthdayStatus.value != null }
@@ -58,6 +58,9 @@ class MineActivityTest {
         awaitShown("shown hidden") { screen.viewModel.birthdayStatus.value == false }
         screen.binding.showPhone.performClick()
         awaitShown("phone hidden") { profile(me).permissions()["showPhone"] == false }
+        screen.binding.birthdayLayout.performClick()
+        screen.viewModel.dialog.bind.sure.performClick()
+        awaitShown("birthday saved") { (profile(me)["birthday"] as? String)?.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) == true }
 
         screen.binding.nickNameLayout.performClick()
         awaitShown { shadowOf(screen).peekNextStartedActivity() != null }
