@@ -21,6 +21,7 @@ import com.elvanor.yuexin.data.CreateYueYueRequest
 import com.elvanor.yuexin.net.HttpManager
 import com.elvanor.yuexin.ui.yueyue.app
 import com.elvanor.yuexin.ui.yueyue.detail.mediadata.MediaDataActivity
+import com.elvanor.yuexin.ui.yueyue.yueda.answer.AnswerActivity
 import com.elvanor.yuexin.ui.yueyue.meetups
 import com.hyphenate.easeui.ImTestUser
 import kotlinx.coroutines.runBlocking
@@ -221,6 +222,94 @@ class YueYueDetailActivityTest {
         Robolectric.buildService(UploadVideService::class.java, service).create().startCommand(0, 1)
         awaitUi { media("VIDEO").size == 1 }
         awaitUi { videos.viewModel.dataList.value?.size == 1 }
+    }
+
+    @Test
+    fun aHeldVoiceNoteGoesUpAndIsStoredWithTheInvitation() {
+        ImTestUser.login("13940000121")
+        val id = invitation("合唱")
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+        val detail = open(id)
+        val now = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int) = detail.binding.gramophone3.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, 10f, 10f, 0))
+        // the first press only checks the permission; the second records until the finger lifts
+        touch(android.view.MotionEvent.ACTION_DOWN)
+        touch(android.view.MotionEvent.ACTION_UP)
+        assertTrue(detail.hasPermission)
+        touch(android.view.MotionEvent.ACTION_DOWN)
+        assertTrue(detail.isRecording)
+        val recording = detail.mAudioRecoderUtils!!.javaClass.getDeclaredField("filePath")
+            .apply { isAccessible = true }.get(detail.mAudioRecoderUtils) as String
+        File(recording).writeBytes(ByteArray(128) { 3 })
+        touch(android.view.MotionEvent.ACTION_UP)
+
+        awaitUi { AppServer.server.store.outsideMedia.values.any { it["meetupId"] == id && it["outsideType"] == "SOUOND" } }
+        val note = AppServer.server.store.outsideMedia.values.first { it["meetupId"] == id && it["outsideType"] == "SOUOND" }
+        val stored = AppServer.server.store.files[(note["content"] as String).removePrefix(AppServer.server.baseUrl())]!!
+        assertTrue((stored[0] as ByteArray).contentEquals(ByteArray(128) { 3 }))
+    }
+
+    @Test
+    fun theLocationRowOpensTheMapAtThePlace() {
+        ImTestUser.login("13940000122")
+        val id = runBlocking {
+            HttpManager.api.createYueYue(
+                CreateYueYueRequest(
+                    topic = "看升旗", invitationType = "SELF", startType = "AFTER_ONE_HOUR", endType = "ANY_TIME",
+                    locationType = "AT_SPECIFIC_LOCATION", address = "天安门", detailAddress = "东城区天安门", map = "116.39747,39.908823"
+                )
+            ).interceptAwait().meetupId!!
+        }
+        val detail = open(id)
+        detail.binding.tv101.performClick()
+        val map = detail.openNext(com.elvanor.lib_common.ui.LocationInfoActivity::class.java)
+        assertEquals("东城区天安门", map.binding.tv1.text.toString())
+        assertEquals(39.908823, map.sMarker!!.position.latitude, 1e-9)
+        assertEquals(116.39747, map.sMarker!!.position.longitude, 1e-9)
+    }
+
+    @Test
+    fun aGuestAnswersTheRequirementsThenEntersTheChat() {
+        val host = ImTestUser.serverLogin("13940000123")
+        val id = runBlocking {
+            HttpManager.api.addUserQuestion(
+                com.elvanor.yuexin.data.AddQuestionRequest(
+                    listOf(com.elvanor.lib_common.Answer(content = "会", isCorrect = true, point = "A")), 1L, "会唱歌吗？", "", host
+                )
+            ).interceptAwait()
+            val question = AppServer.server.store.questions.values.first { it["content"] == "会唱歌吗？" }["questionId"] as Long
+            HttpManager.api.createYueYue(
+                CreateYueYueRequest(
+                    topic = "K歌", invitationType = "FIXED", fixUserNumber = 3, startType = "AFTER_ONE_HOUR",
+                    endType = "ANY_TIME", locationType = "ONLINE", publishToMasses = true, questionIds = listOf(question)
+                )
+            ).interceptAwait().meetupId!!
+        }
+        val guest = ImTestUser.login("13940000124")
+        val detail = open(id)
+        detail.binding.enter.performClick()
+        val answer = detail.openNext(AnswerActivity::class.java)
+        awaitUi { answer.viewModel.adapter.data.isNotEmpty() }
+        answer.binding.rv.measure(0, 0)
+        answer.binding.rv.layout(0, 0, 1080, 1920)
+        answer.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        answer.viewModel.submit(answer.binding.rv)
+        awaitUi { answer.viewModel.answerFinish.value == true }
+        answer.onBackPressed()
+        awaitUi { (meetups("PLEASE")[id]!!["_satisfied"] as Map<*, *>?)?.get(guest) == true }
+        awaitUi { detail.viewModel.mModel.meetupInvitation.value!!.isSatisfied == true }
+
+        // passed: the same button accepts, then opens the invitation's group chat
+        detail.binding.enter.performClick()
+        awaitUi { detail.viewModel.mModel.meetupInvitation.value!!.isJoined == true }
+        assertTrue(guest in members(id))
+        detail.binding.enter.performClick()
+        val chat = detail.openNext(com.hyphenate.easeui.feature.chat.activities.EaseChatActivity::class.java)
+        assertEquals(meetups("PLEASE")[id]!!["groupIdentifier"], chat.intent.getStringExtra("conversationId"))
+        assertFalse(chat.isFinishing)
     }
 
     /**
