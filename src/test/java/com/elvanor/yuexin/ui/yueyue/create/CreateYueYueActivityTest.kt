@@ -15,6 +15,11 @@ import com.elvanor.yuexin.data.AddQuestionRequest
 import com.elvanor.yuexin.net.HttpManager
 import com.elvanor.yuexin.ui.baby.SelectBabyFragment
 import com.elvanor.yuexin.ui.yueyue.openNext
+import android.widget.TextView
+import com.elvanor.lib_common.customView.loopView.LoopView
+import com.elvanor.lib_common.ui.LocationSelectActivity
+import com.elvanor.yuexin.R
+import org.robolectric.shadows.ShadowDialog
 import com.elvanor.yuexin.ui.yueyue.yueda.create.QuestionOperateActivity
 import com.hyphenate.easeui.common.dialog.groupAbout.SelectGroupFragment
 import kotlinx.coroutines.runBlocking
@@ -187,6 +192,49 @@ class CreateYueYueActivityTest {
         assertEquals(listOf(group), created["sendToGroup"])
         assertTrue((created["_members"] as List<*>).any { (it as Number).toLong() == child })
         awaitUi { EMCloud.getMessages("app-$friend", group).any { (it.body as? EMCustomMessageBody)?.params?.get("topic") == "游泳" } }
+    }
+
+    @Test
+    fun aFeeRuleIsListedAndThePlacePickedOnTheMapIsSent() {
+        val (_, friend) = ImTestUser.makeFriends("13940000125", "13940000126")
+        ImTestUser.login("13940000125")
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val form = openFor(friend)
+        val b = form.binding
+        b.et.setText("看展")
+        b.invitationLayout1.performClick()
+        b.stLayout4.performClick()
+        b.etLayout1.performClick()
+
+        // the place, picked on the location screen
+        b.lLayout1.performClick()
+        val picker = form.openNext(LocationSelectActivity::class.java)
+        awaitUi { picker.adapter!!.list.isNotEmpty() }
+        val place = picker.adapter!!.list.last()
+        picker.onItemClick(place)
+        picker.binding.sure.performClick()
+
+        // a penalty of 30 a person for leaving, set on the rule wheels
+        b.addMoney.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<LoopView>(R.id.loopView1).setCurrentPosition(2)
+        dialog.findViewById<LoopView>(R.id.loopView2).setCurrentPosition(2)
+        dialog.findViewById<LoopView>(R.id.loopView3).setCurrentPosition(1)
+        dialog.findViewById<android.view.View>(R.id.sure).performClick()
+        awaitUi { b.moneyRv.adapter?.itemCount == 1 }
+        b.moneyRv.measure(0, 0)
+        b.moneyRv.layout(0, 0, 1080, 1920)
+        val row = b.moneyRv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("惩罚", row.findViewById<TextView>(R.id.type1).text.toString())
+        assertEquals("30", row.findViewById<TextView>(R.id.et).text.toString())
+        assertEquals("元/人 退约", row.findViewById<TextView>(R.id.binding_3).text.toString())
+
+        b.submit.performClick()
+        awaitUi { meetups("PLEASE").values.any { it["topic"] == "看展" } }
+        val created = meetups("PLEASE").values.first { it["topic"] == "看展" }
+        assertEquals("AT_SPECIFIC_LOCATION", created["locationType"])
+        assertEquals(place.name, created["address"])
+        assertEquals("${place.longitude},${place.latitude}", created["map"])
     }
 
     private inline fun <reified T : androidx.fragment.app.Fragment> pickerChild(
