@@ -258,17 +258,17 @@ class YueYueDetailActivityTest {
         val id = runBlocking {
             HttpManager.api.createYueYue(
                 CreateYueYueRequest(
-                    topic = "看升旗", invitationType = "SELF", startType = "AFTER_ONE_HOUR", endType = "ANY_TIME",
-                    locationType = "AT_SPECIFIC_LOCATION", address = "天安门", detailAddress = "东城区天安门", map = "116.39747,39.908823"
+                    topic = "外滩夜景", invitationType = "SELF", startType = "AFTER_ONE_HOUR", endType = "ANY_TIME",
+                    locationType = "AT_SPECIFIC_LOCATION", address = "外滩", detailAddress = "黄浦区外滩", map = "121.4903,31.2397"
                 )
             ).interceptAwait().meetupId!!
         }
         val detail = open(id)
         detail.binding.tv101.performClick()
         val map = detail.openNext(com.elvanor.lib_common.ui.LocationInfoActivity::class.java)
-        assertEquals("东城区天安门", map.binding.tv1.text.toString())
-        assertEquals(39.908823, map.sMarker!!.position.latitude, 1e-9)
-        assertEquals(116.39747, map.sMarker!!.position.longitude, 1e-9)
+        assertEquals("黄浦区外滩", map.binding.tv1.text.toString())
+        assertEquals(31.2397, map.sMarker!!.position.latitude, 1e-9)
+        assertEquals(121.4903, map.sMarker!!.position.longitude, 1e-9)
     }
 
     @Test
