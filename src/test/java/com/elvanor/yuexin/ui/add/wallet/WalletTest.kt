@@ -8,6 +8,10 @@ import com.elvanor.lib_common.R as CommonR
 import com.hyphenate.easeui.ImTestUser
 import com.lzj.pass.dialog.PayPassDialog
 import com.elvanor.yuexin.ui.add.awaitShown
+import com.elvanor.yuexin.ui.add.latestToast
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.view.children
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -80,5 +84,62 @@ class WalletTest {
         awaitShown { withdraw.viewModel.walletInfo.value?.availableBalance == "60.00" }
         assertEquals("zhangsan@alipay.example", wallet(me)["alipayId"])
         assertEquals(BigDecimal("40.00"), wallet(me)["frozenBalance"])
+    }
+
+    /** A user whose real name is checked and whose payment password is [password]. */
+    private fun verifiedWithPassword(phone: String, password: String): Long {
+        val me = ImTestUser.serverLogin(phone)
+        AppServer.server.store.realNames[me] = mutableMapOf<String, Any?>("name" to "李四", "idNumber" to "110105194912310037")
+        wallet(me)["_payPassword"] = MD5Util.md5(password)
+        return me
+    }
+
+    /** Types into the password screen's fields: the old one, the new one and its repeat. */
+    private fun SetPswActivity.type(old: String, new: String) {
+        val (oldField, newField, repeatField) = (binding.root as ViewGroup).children.filterIsInstance<EditText>().toList()
+        oldField.setText(old); newField.setText(new); repeatField.setText(new)
+    }
+
+    @Test
+    fun theWalletOpensTopUpAndItsSettingsChangeThePasswordOnlyWithTheOldOne() {
+        val me = verifiedWithPassword("13940000024", "111111")
+        val screen = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        val mine = screen.supportFragmentManager.fragments.filterIsInstance<WalletMineFragment>().single()
+        mine.binding.topUp.performClick()
+        val topUp = shadowOf(screen).nextStartedActivity
+        assertEquals(TopUpActivity::class.java.name, topUp.component!!.className)
+        Robolectric.buildActivity(TopUpActivity::class.java, topUp).setup()
+
+        screen.binding.set.performClick()
+        val settings = Robolectric.buildActivity(WalletSetActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        awaitShown { settings.viewModel.userTag.value?.paymentPassword == true }
+        settings.binding.setPswLayout.performClick()
+        val change = Robolectric.buildActivity(SetPswActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        awaitShown("bound") { change.binding.title.text.toString() == "修改支付密码" }
+
+        change.type("222222", "135790")
+        change.binding.sure.performClick()
+        awaitShown("refused") { latestToast() == "原支付密码错误" }
+        assertEquals(MD5Util.md5("111111"), wallet(me)["_payPassword"])
+        change.type("111111", "135790")
+        change.binding.sure.performClick()
+        awaitShown { change.isFinishing }
+        assertEquals(MD5Util.md5("135790"), wallet(me)["_payPassword"])
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheSmsCodeSentOnOpening() {
+        val me = verifiedWithPassword("13940000025", "111111")
+        val settings = Robolectric.buildActivity(WalletSetActivity::class.java).setup().get()
+        settings.binding.forgetPswLayout.performClick()
+        val reset = Robolectric.buildActivity(SetPswActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        awaitShown("bound") { reset.binding.title.text.toString() == "重置支付密码" }
+        awaitShown("code sent") { AppServer.server.lastSmsCode("13940000025") != null }
+        reset.binding.codeLayout.etCode.mEditText.setText(AppServer.server.lastSmsCode("13940000025"))
+        awaitShown { reset.viewModel.verificationStatus.value == true }
+        reset.type("", "246800")
+        reset.binding.sure.performClick()
+        awaitShown { reset.isFinishing }
+        assertEquals(MD5Util.md5("246800"), wallet(me)["_payPassword"])
     }
 }
