@@ -114,4 +114,27 @@ class SetActivityTest {
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         assertEquals(SplashActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun messageNoticeOpensTheSystemsNotificationSettingsOfTheApp() {
+        val screen = Robolectric.buildActivity(MsgNoticeActivity::class.java).setup().get()
+        screen.binding.layout1.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, next.action)
+        assertEquals(screen.packageName, next.getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE))
+    }
+
+    @Test
+    fun logOutClearsTheSessionAndStartsAgainFromTheLauncher() {
+        ImTestUser.serverLogin("13940000015")
+        SessionInvalidationManager.reset()
+        val screen = Robolectric.buildActivity(SetActivity::class.java).setup().get()
+        screen.binding.logOut.performClick()
+        assertFalse("a second tap can't start another logout", screen.binding.logOut.isEnabled)
+        awaitShown { Constants.token.isEmpty() }
+        assertEquals("", Constants.imToken)
+        assertTrue(screen.isFinishing)
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        assertEquals(SplashActivity::class.java.name, app.nextStartedActivity.component!!.className)
+    }
 }
