@@ -41,6 +41,11 @@ final class MeetupRoutes {
         r.put("app/meetupInvitation/leaveInvitation", q -> {
             long me = q.actorId();
             Map<String, Object> m = get(s, INVITATION, q.needLong("invitationId"));
+            if (owner(m) == me && "FINISH".equals(m.get("status"))) {
+                // the host deletes a finished invitation's record from their schedule
+                s.schedules.computeIfAbsent(me + ":" + INVITATION + ":" + m.get("_id"), k -> new LinkedHashMap<>()).put("isRemoved", true);
+                return null;
+            }
             if (owner(m) == me) throw ApiError.bad("发起人不能退出，请解散或转让");
             if (!members(m).remove(Long.valueOf(me))) throw ApiError.bad("你未参加该邀约");
             return null;
@@ -415,6 +420,7 @@ final class MeetupRoutes {
         for (String type : List.of(INVITATION, ANSWER, PLAY)) {
             for (Map<String, Object> m : s.meetups.get(type).values()) {
                 if (!members(m).contains(viewer) || Boolean.TRUE.equals(m.get("isDelete")) || !filter.test(m)) continue;
+                if (Boolean.TRUE.equals(s.schedules.getOrDefault(viewer + ":" + type + ":" + m.get("_id"), Map.of()).get("isRemoved"))) continue;
                 out.add(yueData(s, type, m, viewer));
             }
         }

@@ -34,7 +34,8 @@ fun awaitShown(what: String = "condition", condition: () -> Boolean) {
         looper.idleFor(java.time.Duration.ofMillis(20))
         if (condition()) return
         if (System.currentTimeMillis() > end) {
-            throw AssertionError("$what: timed out; last toast: ${latestToast()}")
+            throw AssertionError("$what: timed out; last toast: ${latestToast()}; session: signed in " +
+                "${com.elvanor.lib_common.Constants.token.isNotEmpty()}, sub-account '${com.elvanor.lib_common.Constants.subUserId}'")
         }
         Thread.sleep(10)
     }

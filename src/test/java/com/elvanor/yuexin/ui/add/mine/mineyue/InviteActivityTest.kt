@@ -66,7 +66,7 @@ class InviteActivityTest {
 
     @Test
     fun myInvitationIsPinnedToTheTopAndTaggedWithAtMostThreeCharacters() {
-        val me = ImTestUser.serverLogin("13940000091")
+        val me = ImTestUser.serverLogin("13940000131")
         val ids = listOf("跑步", "骑行").map { topic ->
             runBlocking {
                 HttpManager.api.createYueYue(CreateYueYueRequest(topic = topic, invitationType = "FIXED", fixUserNumber = 3,
@@ -103,9 +103,9 @@ class InviteActivityTest {
     }
 
     @Test
-    fun aFinishedInvitationIAnsweredIsDeletedFromMyAnswers() {
-        val host = OtherUser("13940000092")
-        val me = ImTestUser.serverLogin("13940000093")
+    fun aFinishedInvitationIsDeletedFromMyAnswersAndFromItsHostsInvitations() {
+        val host = OtherUser("13940000132")
+        val me = ImTestUser.serverLogin("13940000133")
         val id = (host.post("app/meetupInvitation/createMeetupInvitation",
             """{"topic":"爬山","invitationType":"FIXED","fixUserNumber":1}""") as JSONObject).getLong("meetupId")
         runBlocking { HttpManager.api.acceptInvitation(com.elvanor.lib_common.net.BaseHttpManager.getBody(mapOf("invitationId" to id))).interceptAwait() }
@@ -120,5 +120,15 @@ class InviteActivityTest {
         awaitShown("removed") { page.topics() == emptyList<String>() }
         @Suppress("UNCHECKED_CAST")
         assertFalse(me in (AppServer.server.store.meetups["PLEASE"]!![id]!!["_members"] as List<Long>))
+
+        // the host deletes the record from their invitations
+        ImTestUser.serverLogin("13940000132")
+        val hosted = open({ it.binding.layoutYaoyue }, 3)
+        awaitShown("listed for the host") { hosted.topics() == listOf("爬山") }
+        hosted.longPress("爬山")
+        hosted.windowBind.delete.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(EaseR.id.rightButton).performClick()
+        awaitShown("removed for the host") { hosted.topics() == emptyList<String>() }
+        assertEquals(true, schedule(host.id, id)!!["isRemoved"])
     }
 }
