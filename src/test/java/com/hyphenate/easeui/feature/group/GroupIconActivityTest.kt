@@ -67,10 +67,7 @@ class GroupIconActivityTest {
 
         icon.binding.more.performClick()
         val sheet = ShadowDialog.getLatestDialog() as ShowSelectImgDialog
-        // the picker ignores an open within 600 ms of the last (a static kept across tests in this
-        // JVM): unset, and a person's second passes
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
-            .apply { isAccessible = true }.setLong(null, 0L)
+        // the picker ignores an open within 600 ms of the last: a person's second passes
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         sheet.bind.photoAlbum.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -56,8 +56,9 @@ class MineActivityTest {
         screen.binding.showBirthday.performClick()
         awaitShown("birthday hidden") { profile(me).permissions()["showBirthday"] == false }
         awaitShown("shown hidden") { screen.viewModel.birthdayStatus.value == false }
+        // a new account's phone starts hidden
         screen.binding.showPhone.performClick()
-        awaitShown("phone hidden") { profile(me).permissions()["showPhone"] == false }
+        awaitShown("phone shown") { profile(me).permissions()["showPhone"] == true }
         screen.binding.birthdayLayout.performClick()
         screen.viewModel.dialog.bind.sure.performClick()
         awaitShown("birthday saved") { (profile(me)["birthday"] as? String)?.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) == true }

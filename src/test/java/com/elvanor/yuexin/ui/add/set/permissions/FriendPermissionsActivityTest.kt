@@ -35,7 +35,10 @@ class FriendPermissionsActivityTest {
         awaitShown("first page") { screen.shown() is Fragment1 }
         val first = screen.shown() as Fragment1
         val approval = permissions(me)["addNeedApproved"] == true
-        awaitShown("switch shows the server's value") { !first.binding.hasPendingBindings() && first.binding.switch1.isChecked == approval }
+        // shown, the switch sends its value back once (a request with its loading dialog): let it end
+        awaitShown("switch shows the server's value") {
+            !first.binding.hasPendingBindings() && first.binding.switch1.isChecked == approval && screen.viewModel.currentDialogNum == 0
+        }
         first.binding.switch1.performClick()
         awaitShown("approval saved") { permissions(me)["addNeedApproved"] == !approval }
 

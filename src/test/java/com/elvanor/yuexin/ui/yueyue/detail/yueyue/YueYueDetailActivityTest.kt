@@ -199,7 +199,6 @@ class YueYueDetailActivityTest {
         detail.binding.more4.performClick()
         val images = detail.openNextMedia("IMAGE")
         images.binding.add.performClick()
-        pickerUnguarded()
         images.selectDialog.bind.photoAlbum.performClick()
         pickerReturns(File(app.filesDir, "a.jpg"), File(app.filesDir, "b.jpg"))
         awaitUi { images.viewModel.dataList.value?.size == 1 }
@@ -214,7 +213,7 @@ class YueYueDetailActivityTest {
         detail.binding.more5.performClick()
         val videos = detail.openNextMedia("VIDEO")
         videos.binding.add.performClick()
-        pickerUnguarded()
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)) // the picker ignores an open within 600 ms
         videos.selectDialog.bind.photoAlbum.performClick()
         pickerReturns(File(app.filesDir, "v.mp4"))
         val service = shadowOf(videos).nextStartedService
@@ -311,13 +310,6 @@ class YueYueDetailActivityTest {
         assertEquals(meetups("PLEASE")[id]!!["groupIdentifier"], chat.intent.getStringExtra("conversationId"))
         assertFalse(chat.isFinishing)
     }
-
-    /**
-     * The picture selector's double-tap guard (a static kept across tests in this JVM while each
-     * test's clock starts again) unset, as in a fresh process.
-     */
-    private fun pickerUnguarded() =
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 
     /** The picture selector answers its latest request with these files. */
     private fun pickerReturns(vararg files: File) {
