@@ -64,6 +64,14 @@ object ImTestUser {
         return me to friend
     }
 
+    /** The logged-in user creates a group with the given members (and child accounts) on the server; its identifier. */
+    fun createGroup(name: String, members: List<Long>, subUserIds: List<Long>? = null): String = runBlocking {
+        val result = CommonApi.imApi.createGroup(
+            com.elvanor.lib_common.CreateGroupRequest(name, "COMMON", 1, memberUserIds = members, subUserIds = subUserIds)
+        ).interceptAwait()
+        org.json.JSONObject(Constants.gson.toJson(result)).getString("groupIdentifier")
+    }
+
     /** Logs the phone in to the server and, as that user, to the IM; returns its user id. */
     fun login(phone: String): Long {
         val id = serverLogin(phone)

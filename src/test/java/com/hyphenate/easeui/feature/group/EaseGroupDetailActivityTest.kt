@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
-import com.elvanor.lib_common.Constants
-import com.elvanor.lib_common.CreateGroupRequest
 import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.net.BaseHttpManager
 import com.elvanor.lib_common.net.CommonApi
@@ -16,7 +14,6 @@ import com.hyphenate.chat.EMCloud
 import com.hyphenate.easeui.ImTestUser
 import com.hyphenate.easeui.feature.userinfo.SetRemarkActivity
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,11 +35,6 @@ class EaseGroupDetailActivityTest {
         startManifestProviders()
     }
 
-    /** The logged-in user creates a group with the given members on the server; its identifier. */
-    private fun createGroup(name: String, members: List<Long>): String = runBlocking {
-        val result = CommonApi.imApi.createGroup(CreateGroupRequest(name, "COMMON", 1, memberUserIds = members)).interceptAwait()
-        JSONObject(Constants.gson.toJson(result)).getString("groupIdentifier")
-    }
 
     private fun groupOf(identifier: String) = store.groups.values.first { it["groupIdentifier"] == identifier }
     private fun membersOf(identifier: String) = store.members[groupOf(identifier)["groupId"] as Long]!!
@@ -69,7 +61,7 @@ class EaseGroupDetailActivityTest {
     fun theOwnerRenamesTheGroupSetsANicknameAndHandsTheGroupOver() {
         val (a, b) = ImTestUser.makeFriends("13920000051", "13920000052")
         ImTestUser.login("13920000051")
-        val identifier = createGroup("一群", listOf(b))
+        val identifier = ImTestUser.createGroup("一群", listOf(b))
         val detail = open(identifier)
         // the grid: the group avatar, both members, invite and (for the owner) remove
         assertEquals(listOf(0, 1, 1, 2, 3), detail.adapter.data.map { it.itemType })
@@ -110,7 +102,7 @@ class EaseGroupDetailActivityTest {
         val (_, c) = ImTestUser.makeFriends("13920000061", "13920000063")
         val d = ImTestUser.serverLogin("13920000064")
         ImTestUser.login("13920000061")
-        val identifier = createGroup("二群", listOf(b, c))
+        val identifier = ImTestUser.createGroup("二群", listOf(b, c))
         val groupId = groupOf(identifier)["groupId"] as Long
         groupOf(identifier)["needApproveToJoin"] = true
         val detail = open(identifier)
@@ -143,7 +135,7 @@ class EaseGroupDetailActivityTest {
         val (_, c) = ImTestUser.makeFriends("13920000071", "13920000073")
         val d = ImTestUser.serverLogin("13920000074")
         ImTestUser.login("13920000071")
-        val identifier = createGroup("四群", listOf(b))
+        val identifier = ImTestUser.createGroup("四群", listOf(b))
         val groupId = groupOf(identifier)["groupId"] as Long
         groupOf(identifier)["needApproveToJoin"] = true
         val detail = open(identifier)
@@ -174,7 +166,7 @@ class EaseGroupDetailActivityTest {
         val (a, b) = ImTestUser.makeFriends("13920000091", "13920000092")
         val (_, c) = ImTestUser.makeFriends("13920000091", "13920000093")
         ImTestUser.serverLogin("13920000091")
-        val identifier = createGroup("五群", listOf(b, c))
+        val identifier = ImTestUser.createGroup("五群", listOf(b, c))
         val groupId = groupOf(identifier)["groupId"] as Long
 
         ImTestUser.login("13920000092")
@@ -210,10 +202,7 @@ class EaseGroupDetailActivityTest {
         val kid = store.newUser(null, "小宝", a)["userId"] as Long
         val others = (2..8).map { ImTestUser.serverLogin("1392000010$it") }
         ImTestUser.login("13920000101")
-        val identifier = runBlocking {
-            val result = CommonApi.imApi.createGroup(CreateGroupRequest("六群", "COMMON", 1, memberUserIds = others, subUserIds = listOf(kid))).interceptAwait()
-            JSONObject(Constants.gson.toJson(result)).getString("groupIdentifier")
-        }
+        val identifier = ImTestUser.createGroup("六群", others, listOf(kid))
         val detail = open(identifier)
 
         // nine members: the owner shows seven and the more-members entry

@@ -4,17 +4,11 @@ import android.app.Application
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
-import com.elvanor.lib_common.Constants
-import com.elvanor.lib_common.CreateGroupRequest
 import com.elvanor.lib_common.net.AppServer
-import com.elvanor.lib_common.net.CommonApi
 import com.elvanor.lib_common.net.awaitMain
-import com.elvanor.lib_common.net.interceptAwait
 import com.elvanor.lib_common.startManifestProviders
 import com.hyphenate.chat.EMCloud
 import com.hyphenate.easeui.ImTestUser
-import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,10 +31,7 @@ class GroupAnnouncementActivityTest {
     fun theOwnerPublishesAnAnnouncementToTheServerAndTheImGroup() {
         val (_, b) = ImTestUser.makeFriends("13920000081", "13920000082")
         ImTestUser.login("13920000081")
-        val identifier = runBlocking {
-            val result = CommonApi.imApi.createGroup(CreateGroupRequest("三群", "COMMON", 1, memberUserIds = listOf(b))).interceptAwait()
-            JSONObject(Constants.gson.toJson(result)).getString("groupIdentifier")
-        }
+        val identifier = ImTestUser.createGroup("三群", listOf(b))
         val groupId = AppServer.server.store.groups.values.first { it["groupIdentifier"] == identifier }["groupId"] as Long
         val intent = Intent(context, GroupAnnouncementActivity::class.java)
             .putExtras(bundleOf("type" to 0, "groupId" to groupId.toString(), "groupIdentifier" to identifier))
@@ -57,10 +48,7 @@ class GroupAnnouncementActivityTest {
     fun theOwnerOpensAnAnnouncementFromTheListAndDeletesIt() {
         val (_, b) = ImTestUser.makeFriends("13920000083", "13920000084")
         ImTestUser.login("13920000083")
-        val identifier = runBlocking {
-            val result = CommonApi.imApi.createGroup(CreateGroupRequest("四群", "COMMON", 1, memberUserIds = listOf(b))).interceptAwait()
-            JSONObject(Constants.gson.toJson(result)).getString("groupIdentifier")
-        }
+        val identifier = ImTestUser.createGroup("四群", listOf(b))
         val groupId = AppServer.server.store.groups.values.first { it["groupIdentifier"] == identifier }["groupId"] as Long
         val intent = Intent(context, GroupAnnouncementActivity::class.java)
             .putExtras(bundleOf("type" to 0, "groupId" to groupId.toString(), "groupIdentifier" to identifier))

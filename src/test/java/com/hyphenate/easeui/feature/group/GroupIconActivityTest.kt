@@ -4,19 +4,13 @@ import android.Manifest
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.elvanor.lib_common.Constants
-import com.elvanor.lib_common.CreateGroupRequest
 import com.elvanor.lib_common.net.AppServer
-import com.elvanor.lib_common.net.CommonApi
 import com.elvanor.lib_common.net.awaitMain
-import com.elvanor.lib_common.net.interceptAwait
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.lib_common.ui.ShowSelectImgDialog
 import com.hyphenate.easeui.ImTestUser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,10 +42,7 @@ class GroupIconActivityTest {
     fun theOwnerPicksAPictureFromTheGalleryAndItBecomesTheGroupIcon() {
         val (_, b) = ImTestUser.makeFriends("13920000171", "13920000172")
         ImTestUser.login("13920000171")
-        val identifier = runBlocking {
-            val result = CommonApi.imApi.createGroup(CreateGroupRequest("头像群", "COMMON", 1, memberUserIds = listOf(b))).interceptAwait()
-            JSONObject(Constants.gson.toJson(result)).getString("groupIdentifier")
-        }
+        val identifier = ImTestUser.createGroup("头像群", listOf(b))
         val group = store.groups.values.first { it["groupIdentifier"] == identifier }
         val detail = Robolectric.buildActivity(EaseGroupDetailActivity::class.java,
             EaseGroupDetailActivity.createIntent(context, identifier)).setup().get()

@@ -8,8 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.net.awaitMain
-import com.elvanor.lib_common.net.interceptAwait
-import com.elvanor.lib_common.net.CommonApi
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.yuexin.ui.add.awaitShown
 import com.huawei.hms.hmsscankit.ScanKitActivity
@@ -17,10 +15,7 @@ import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScan
 import com.hyphenate.easeui.ImTestUser
 import com.hyphenate.easeui.feature.chat.activities.EaseChatActivity
-import com.elvanor.lib_common.CreateGroupRequest
 import com.hyphenate.easeui.feature.userinfo.UserInfoActivity
-import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -81,10 +76,7 @@ class MyCarteActivityTest {
     fun scanningAUserOpensTheProfileAndAGroupKeyJoinsTheGroupAndOpensItsChat() {
         val (owner, friend) = ImTestUser.makeFriends("13940000092", "13940000093")
         ImTestUser.serverLogin("13940000092")
-        val identifier = runBlocking {
-            val result = CommonApi.imApi.createGroup(CreateGroupRequest("扫码群", "COMMON", 1, memberUserIds = listOf(friend))).interceptAwait()
-            JSONObject(Constants.gson.toJson(result)).getString("groupIdentifier")
-        }
+        val identifier = ImTestUser.createGroup("扫码群", listOf(friend))
         val me = ImTestUser.serverLogin("13940000094")
 
         val card = open("type" to 0)

@@ -10,9 +10,6 @@ import com.hyphenate.easeui.common.dialog.groupAbout.SelectGroupFragment
 import com.hyphenate.easeui.common.dialog.selectFriend.SelectFriendFragment
 import com.hyphenate.easeui.feature.chat.activities.EaseChatActivity
 import com.hyphenate.easeui.feature.userinfo.UserInfoActivity
-import com.elvanor.lib_common.Constants
-import com.elvanor.lib_common.CreateGroupRequest
-import org.json.JSONObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,10 +53,7 @@ class AddressBookActivityTest {
     fun aFriendOpensTheirProfileAndAGroupImInOpensItsChat() {
         val (_, friend) = ImTestUser.makeFriends("13940000063", "13940000064")
         ImTestUser.serverLogin("13940000063")
-        val identifier = runBlocking {
-            val result = CommonApi.imApi.createGroup(CreateGroupRequest("通讯录群", "COMMON", 1, memberUserIds = listOf(friend))).interceptAwait()
-            JSONObject(Constants.gson.toJson(result)).getString("groupIdentifier")
-        }
+        val identifier = ImTestUser.createGroup("通讯录群", listOf(friend))
         ImTestUser.login("13940000063")
 
         val screen = Robolectric.buildActivity(AddressBookActivity::class.java).setup().get()

@@ -4,12 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.elvanor.lib_common.Answer
-import com.elvanor.lib_common.Constants
-import com.elvanor.lib_common.CreateGroupRequest
 import com.elvanor.lib_common.Route
 import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.net.BaseHttpManager
-import com.elvanor.lib_common.net.CommonApi
 import com.elvanor.lib_common.net.interceptAwait
 import com.elvanor.yuexin.data.AddQuestionRequest
 import com.elvanor.yuexin.net.HttpManager
@@ -23,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog
 import com.elvanor.yuexin.ui.yueyue.yueda.create.QuestionOperateActivity
 import com.hyphenate.easeui.common.dialog.groupAbout.SelectGroupFragment
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.io.File
@@ -114,10 +110,7 @@ class CreateYueYueActivityTest {
         val (me, friend) = ImTestUser.makeFriends("13940000005", "13940000006")
         ImTestUser.login("13940000005")
         // a group with the friend, a child account, and a question in my bank
-        val group = runBlocking {
-            val result = CommonApi.imApi.createGroup(CreateGroupRequest("泳友群", "COMMON", 1, memberUserIds = listOf(friend))).interceptAwait()
-            JSONObject(Constants.gson.toJson(result)).getString("groupIdentifier")
-        }
+        val group = ImTestUser.createGroup("泳友群", listOf(friend))
         runBlocking { HttpManager.api.registerSubAccount(BaseHttpManager.getBody(mapOf("nickName" to "小宝"))).interceptAwait() }
         val child = AppServer.server.store.users.values.first { it["parentId"] == me }["userId"] as Long
         runBlocking {
