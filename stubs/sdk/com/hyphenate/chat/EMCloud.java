@@ -577,6 +577,20 @@ public final class EMCloud {
         callbackExecutor.execute(r);
     }
 
+    /** A change made as the logged-in user under the lock; the listener events it queues run after. */
+    interface Op {
+        void run(String me, List<Runnable> out) throws HyphenateException;
+    }
+
+    static void apply(Op op) throws HyphenateException {
+        String me = meOrThrow();
+        List<Runnable> out = new ArrayList<>();
+        synchronized (LOCK) {
+            op.run(me, out);
+        }
+        dispatch(out);
+    }
+
     interface Call<T> {
         T call() throws HyphenateException;
     }

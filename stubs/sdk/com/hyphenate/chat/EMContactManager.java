@@ -38,19 +38,6 @@ public class EMContactManager {
         listeners.clear();
     }
 
-    private interface Op {
-        void run(String me, List<Runnable> out) throws HyphenateException;
-    }
-
-    private static void apply(Op op) throws HyphenateException {
-        String me = EMCloud.meOrThrow();
-        List<Runnable> out = new ArrayList<>();
-        synchronized (EMCloud.LOCK) {
-            op.run(me, out);
-        }
-        EMCloud.dispatch(out);
-    }
-
     public List<String> getAllContactsFromServer() throws HyphenateException {
         String me = EMCloud.meOrThrow();
         return EMCloud.getContacts(me);
@@ -72,7 +59,7 @@ public class EMContactManager {
     /** Invites username to become a contact. */
     public void addContact(final String username, final String reason) throws HyphenateException {
         if (username == null || username.isEmpty()) throw new HyphenateException(EMError.INVALID_USER_NAME, "empty user name");
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 if (me.equals(username)) throw new HyphenateException(EMError.CONTACT_ADD_FAILED, "cannot add yourself");
@@ -96,7 +83,7 @@ public class EMContactManager {
     }
 
     public void acceptInvitation(final String username) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMCloud.acceptInvitationLocked(me, username, out);
@@ -115,7 +102,7 @@ public class EMContactManager {
     }
 
     public void declineInvitation(final String username) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMCloud.declineInvitationLocked(me, username, out);
@@ -139,7 +126,7 @@ public class EMContactManager {
 
     /** Ends the contact on both sides; the conversation goes too unless keepConversation. */
     public void deleteContact(final String username, final boolean keepConversation) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMCloud.UserRecord r = EMCloud.findUserLocked(me);
@@ -176,7 +163,7 @@ public class EMContactManager {
 
     /** username's messages and invitations to the logged-in user are refused from now on. */
     public void addUserToBlackList(final String username, boolean both) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) {
                 EMCloud.userLocked(me).blacklist.add(username);
@@ -185,7 +172,7 @@ public class EMContactManager {
     }
 
     public void removeUserFromBlackList(final String username) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) {
                 EMCloud.userLocked(me).blacklist.remove(username);

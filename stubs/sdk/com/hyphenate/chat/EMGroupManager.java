@@ -54,19 +54,6 @@ public class EMGroupManager {
         fetched.clear();
     }
 
-    private interface Op {
-        void run(String me, List<Runnable> out) throws HyphenateException;
-    }
-
-    private static void apply(Op op) throws HyphenateException {
-        String me = EMCloud.meOrThrow();
-        List<Runnable> out = new ArrayList<>();
-        synchronized (EMCloud.LOCK) {
-            op.run(me, out);
-        }
-        EMCloud.dispatch(out);
-    }
-
     private static EMGroup memberGroupLocked(String groupId, String me) throws HyphenateException {
         EMGroup g = EMCloud.groupLocked(groupId);
         if (!g.hasMemberLocked(me)) throw new HyphenateException(EMError.GROUP_NOT_JOINED, "not a member of " + groupId);
@@ -223,7 +210,7 @@ public class EMGroupManager {
     public EMGroup createGroup(final String groupName, final String desc, final String[] allMembers, String reason,
                                final EMGroupOptions option) throws HyphenateException {
         final EMGroup[] result = new EMGroup[1];
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) {
                 result[0] = EMCloud.createGroupLocked(null, me, groupName, desc,
@@ -244,7 +231,7 @@ public class EMGroupManager {
     }
 
     public void destroyGroup(final String groupId) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMCloud.destroyLocked(groupId, me, out);
@@ -263,7 +250,7 @@ public class EMGroupManager {
     }
 
     public void leaveGroup(final String groupId) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMCloud.leaveLocked(groupId, me, out);
@@ -286,7 +273,7 @@ public class EMGroupManager {
 
     /** Adds users at once (owner/admin, or any member when members may invite). */
     public void addUsersToGroup(final String groupId, final String[] newMembers) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMCloud.addMembersLocked(groupId, newMembers == null ? null : Arrays.asList(newMembers), me, out);
@@ -313,7 +300,7 @@ public class EMGroupManager {
     }
 
     public void removeUsersFromGroup(final String groupId, final List<String> members) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMCloud.removeMembersLocked(groupId, members, me, out);
@@ -343,7 +330,7 @@ public class EMGroupManager {
 
     /** Invites users; each invitee's device accepts at once when its options auto-accept group invitations. */
     public void inviteUser(final String groupId, final String[] beInvitedUsernames, final String reason) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(final String me, List<Runnable> out) throws HyphenateException {
                 final EMGroup g = memberGroupLocked(groupId, me);
@@ -385,7 +372,7 @@ public class EMGroupManager {
     }
 
     public EMGroup acceptInvitation(final String groupId, final String inviter) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(final String me, List<Runnable> out) throws HyphenateException {
                 EMGroup g = EMCloud.groupLocked(groupId);
@@ -408,7 +395,7 @@ public class EMGroupManager {
     }
 
     public void declineInvitation(final String groupId, final String inviter, final String reason) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(final String me, List<Runnable> out) throws HyphenateException {
                 EMGroup g = EMCloud.groupLocked(groupId);
@@ -429,7 +416,7 @@ public class EMGroupManager {
 
     /** Joins a public open group. */
     public void joinGroup(final String groupId) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMGroup g = EMCloud.groupLocked(groupId);
@@ -455,7 +442,7 @@ public class EMGroupManager {
 
     /** Asks to join a public group that needs approval; the owner gets onRequestToJoinReceived. */
     public void applyJoinToGroup(final String groupId, final String reason) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(final String me, List<Runnable> out) throws HyphenateException {
                 EMGroup g = EMCloud.groupLocked(groupId);
@@ -497,7 +484,7 @@ public class EMGroupManager {
     }
 
     public void acceptApplication(final String username, final String groupId) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(final String me, List<Runnable> out) throws HyphenateException {
                 final EMGroup g = managedGroupLocked(groupId, me);
@@ -517,7 +504,7 @@ public class EMGroupManager {
     }
 
     public void declineApplication(final String username, final String groupId, final String reason) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(final String me, List<Runnable> out) throws HyphenateException {
                 EMGroup g = managedGroupLocked(groupId, me);
@@ -558,7 +545,7 @@ public class EMGroupManager {
     // ---- specification -------------------------------------------------------------------
 
     public void changeGroupName(final String groupId, final String changedGroupName) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMCloud.updateSpecLocked(groupId, changedGroupName == null ? "" : changedGroupName, null, null, me, out);
@@ -577,7 +564,7 @@ public class EMGroupManager {
     }
 
     public void changeGroupDescription(final String groupId, final String description) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMCloud.updateSpecLocked(groupId, null, description == null ? "" : description, null, me, out);
@@ -596,7 +583,7 @@ public class EMGroupManager {
     }
 
     public EMGroup updateGroupExtension(final String groupId, final String extension) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMCloud.updateSpecLocked(groupId, null, null, extension == null ? "" : extension, me, out);
@@ -615,7 +602,7 @@ public class EMGroupManager {
     }
 
     public void updateGroupAnnouncement(final String groupId, final String announcement) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMCloud.updateAnnouncementLocked(groupId, announcement, me, out);
@@ -649,7 +636,7 @@ public class EMGroupManager {
     // ---- owner and admins ----------------------------------------------------------------
 
     public EMGroup changeOwner(final String groupId, final String newOwner) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMCloud.changeOwnerLocked(groupId, newOwner, me, out);
@@ -668,7 +655,7 @@ public class EMGroupManager {
     }
 
     public EMGroup addGroupAdmin(final String groupId, final String admin) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMGroup g = EMCloud.groupLocked(groupId);
@@ -690,7 +677,7 @@ public class EMGroupManager {
     }
 
     public EMGroup removeGroupAdmin(final String groupId, final String admin) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMGroup g = EMCloud.groupLocked(groupId);
@@ -732,7 +719,7 @@ public class EMGroupManager {
 
     /** duration in ms; -1 mutes without end. */
     public EMGroup muteGroupMembers(final String groupId, final List<String> muteMembers, final long duration) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMGroup g = managedGroupLocked(groupId, me);
@@ -761,7 +748,7 @@ public class EMGroupManager {
     }
 
     public EMGroup unMuteGroupMembers(final String groupId, final List<String> members) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMGroup g = managedGroupLocked(groupId, me);
@@ -801,7 +788,7 @@ public class EMGroupManager {
     }
 
     private EMGroup setAllMuted(final String groupId, final boolean muted) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMGroup g = managedGroupLocked(groupId, me);
@@ -840,7 +827,7 @@ public class EMGroupManager {
 
     /** The logged-in user stops receiving this group's messages. */
     public void blockGroupMessage(final String groupId) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 memberGroupLocked(groupId, me).msgBlockedBy.add(me);
@@ -849,7 +836,7 @@ public class EMGroupManager {
     }
 
     public void unblockGroupMessage(final String groupId) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 memberGroupLocked(groupId, me).msgBlockedBy.remove(me);
@@ -859,7 +846,7 @@ public class EMGroupManager {
 
     /** Removes the user from the group and keeps them out (owner/admin). */
     public void blockUser(final String groupId, final String username) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMGroup g = managedGroupLocked(groupId, me);
@@ -870,7 +857,7 @@ public class EMGroupManager {
     }
 
     public void unblockUser(final String groupId, final String username) throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 managedGroupLocked(groupId, me).blocked.remove(username);
@@ -930,7 +917,7 @@ public class EMGroupManager {
     /** Sets the given keys of userId's attributes ("" removes a key): the user themself, or the owner/an admin. */
     public void setGroupMemberAttributes(final String groupId, final String userId, final Map<String, String> attributes)
             throws HyphenateException {
-        apply(new Op() {
+        EMCloud.apply(new EMCloud.Op() {
             @Override
             public void run(String me, List<Runnable> out) throws HyphenateException {
                 EMCloud.setMemberAttributesLocked(groupId, userId == null ? me : userId, attributes, me, out);
