@@ -38,12 +38,19 @@ object AppServer {
     }
 }
 
-/** Runs the main looper until the condition holds (network answers arrive from other threads). */
-fun awaitMain(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+/**
+ * Runs the main looper until the condition holds (network answers arrive from other threads); with
+ * a [frame], its clock moves on by that much each time (animations, data binding and layout run on
+ * frames). A timeout throws with the [failure] text.
+ */
+fun awaitMain(
+    timeoutMs: Long = 10_000, frame: java.time.Duration? = null, failure: () -> String = { "timed out" }, condition: () -> Boolean
+) {
     val end = System.currentTimeMillis() + timeoutMs
+    val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
     while (!condition()) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        check(System.currentTimeMillis() < end) { "timed out" }
+        if (frame == null) looper.idle() else looper.idleFor(frame)
+        check(System.currentTimeMillis() < end, failure)
         Thread.sleep(10)
     }
 }

@@ -28,17 +28,12 @@ class OtherUser(val phone: String) {
  * by toast).
  */
 fun awaitShown(what: String = "condition", condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
-    while (true) {
-        looper.idleFor(java.time.Duration.ofMillis(20))
-        if (condition()) return
-        if (System.currentTimeMillis() > end) {
-            throw AssertionError("$what: timed out; last toast: ${latestToast()}; session: signed in " +
-                "${com.elvanor.lib_common.Constants.token.isNotEmpty()}, sub-account '${com.elvanor.lib_common.Constants.subUserId}'")
-        }
-        Thread.sleep(10)
-    }
+    val frame = java.time.Duration.ofMillis(20)
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(frame)
+    com.elvanor.lib_common.net.awaitMain(10_000, frame, {
+        "$what: timed out; last toast: ${latestToast()}; session: signed in " +
+            "${com.elvanor.lib_common.Constants.token.isNotEmpty()}, sub-account '${com.elvanor.lib_common.Constants.subUserId}'"
+    }, condition)
 }
 
 /** The text of the app's latest toast (ToastUtilCommon shows its own view). */

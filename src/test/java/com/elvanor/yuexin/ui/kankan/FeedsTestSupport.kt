@@ -31,7 +31,7 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 /** Runs the main looper until the condition holds (server answers arrive on other threads). */
 fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     idle()
-    com.elvanor.lib_common.net.awaitMain(timeoutMs, condition)
+    com.elvanor.lib_common.net.awaitMain(timeoutMs, condition = condition)
 }
 
 /** An account on the stub server, acting through its REST endpoints (another user's phone). */

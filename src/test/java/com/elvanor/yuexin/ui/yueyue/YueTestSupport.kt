@@ -3,7 +3,6 @@ package com.elvanor.yuexin.ui.yueyue
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.elvanor.lib_common.R
@@ -19,14 +18,8 @@ val app: Application get() = ApplicationProvider.getApplicationContext()
  * Runs the main looper, moving its clock on (list screens start loading at the end of the refresh
  * header's animation), until [done] holds; a timeout names the latest toast.
  */
-fun awaitUi(timeoutMs: Long = 10_000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (!done()) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        check(System.currentTimeMillis() < end) { "timed out; latest toast: ${latestToast()}" }
-        Thread.sleep(10)
-    }
-}
+fun awaitUi(timeoutMs: Long = 10_000, done: () -> Boolean) =
+    com.elvanor.lib_common.net.awaitMain(timeoutMs, Duration.ofMillis(50), { "timed out; latest toast: ${latestToast()}" }, done)
 
 /** The text of the app's latest toast (ToastUtilCommon's own view). */
 fun latestToast(): String? =
