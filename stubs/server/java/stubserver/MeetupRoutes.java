@@ -43,7 +43,7 @@ final class MeetupRoutes {
             Map<String, Object> m = get(s, INVITATION, q.needLong("invitationId"));
             if (owner(m) == me && "FINISH".equals(m.get("status"))) {
                 // the host deletes a finished invitation's record from their schedule
-                s.schedules.computeIfAbsent(me + ":" + INVITATION + ":" + m.get("_id"), k -> new LinkedHashMap<>()).put("isRemoved", true);
+                s.schedules.computeIfAbsent(scheduleKey(me, INVITATION, m.get("_id")), k -> new LinkedHashMap<>()).put("isRemoved", true);
                 return null;
             }
             if (owner(m) == me) throw ApiError.bad("发起人不能退出，请解散或转让");
@@ -59,7 +59,7 @@ final class MeetupRoutes {
                 for (Long u : members(m)) if (u != me) s.notice(u, "邀约解散", "邀约「" + m.get("topic") + "」已解散");
             } else {
                 members(m).remove(Long.valueOf(me));
-                s.schedules.remove(me + ":" + INVITATION + ":" + m.get("_id"));
+                s.schedules.remove(scheduleKey(me, INVITATION, m.get("_id")));
             }
             return null;
         });
@@ -131,7 +131,7 @@ final class MeetupRoutes {
             long me = q.actorId();
             long id = q.needLong("meetupId");
             String type = find(s, id);
-            Map<String, Object> sc = s.schedules.computeIfAbsent(me + ":" + type + ":" + id, k -> new LinkedHashMap<>());
+            Map<String, Object> sc = s.schedules.computeIfAbsent(scheduleKey(me, type, id), k -> new LinkedHashMap<>());
             if (q.has("isPin")) sc.put("isPin", q.bool("isPin"));
             if (q.has("tag")) sc.put("tag", q.str("tag"));
             return null;
@@ -403,10 +403,15 @@ final class MeetupRoutes {
         return v;
     }
 
+    /** The key of a user's own settings for a meetup in their schedule (pin, tag, removed). */
+    static String scheduleKey(long user, String type, Object id) {
+        return user + ":" + type + ":" + id;
+    }
+
     /** A MyYueData row for the viewer's schedule. */
     static Map<String, Object> yueData(Store s, String type, Map<String, Object> m, long viewer) {
         long id = (Long) m.get("_id");
-        Map<String, Object> sc = s.schedules.getOrDefault(viewer + ":" + type + ":" + id, Map.of());
+        Map<String, Object> sc = s.schedules.getOrDefault(scheduleKey(viewer, type, id), Map.of());
         Map<String, Object> v = view(s, type, m, viewer);
         return Json.obj("userId", viewer, "meetupId", id, "meetupType", type, "meetupStatus", m.get("status"),
                 "isPin", Boolean.TRUE.equals(sc.get("isPin")), "tag", sc.get("tag"), "isFinish", "FINISH".equals(m.get("status")),
@@ -420,7 +425,7 @@ final class MeetupRoutes {
         for (String type : List.of(INVITATION, ANSWER, PLAY)) {
             for (Map<String, Object> m : s.meetups.get(type).values()) {
                 if (!members(m).contains(viewer) || Boolean.TRUE.equals(m.get("isDelete")) || !filter.test(m)) continue;
-                if (Boolean.TRUE.equals(s.schedules.getOrDefault(viewer + ":" + type + ":" + m.get("_id"), Map.of()).get("isRemoved"))) continue;
+                if (Boolean.TRUE.equals(s.schedules.getOrDefault(scheduleKey(viewer, type, m.get("_id")), Map.of()).get("isRemoved"))) continue;
                 out.add(yueData(s, type, m, viewer));
             }
         }

@@ -144,7 +144,7 @@ final class QuizRoutes {
             long me = q.actorId();
             Map<String, Object> m = MeetupRoutes.get(s, PLAY, q.needLong("playId"));
             MeetupRoutes.members(m).remove(Long.valueOf(me));
-            s.schedules.remove(me + ":" + PLAY + ":" + m.get("_id"));
+            s.schedules.remove(MeetupRoutes.scheduleKey(me, PLAY, m.get("_id")));
             return null;
         });
         r.put("app/meetupPlay/addConditionLog", q -> {

@@ -35,3 +35,15 @@ fun <T : Activity> Activity.openNext(cls: Class<T>): T {
     check(intent.component!!.className == cls.name) { "started ${intent.component!!.className}" }
     return Robolectric.buildActivity(cls, intent).setup().get()
 }
+
+/** On the answer screen this screen has just opened, picks the first option, submits and goes back. */
+fun Activity.answerWithTheFirstOption() {
+    val answer = openNext(com.elvanor.yuexin.ui.yueyue.yueda.answer.AnswerActivity::class.java)
+    awaitUi { answer.viewModel.adapter.data.isNotEmpty() }
+    answer.binding.rv.measure(0, 0)
+    answer.binding.rv.layout(0, 0, 1080, 1920)
+    answer.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    answer.viewModel.submit(answer.binding.rv)
+    awaitUi { answer.viewModel.answerFinish.value == true }
+    answer.onBackPressed()
+}

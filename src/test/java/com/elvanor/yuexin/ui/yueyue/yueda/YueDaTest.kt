@@ -17,7 +17,6 @@ import com.elvanor.yuexin.ui.yueyue.app
 import com.elvanor.yuexin.ui.yueyue.detail.yueda.YueDaDetailActivity
 import com.elvanor.yuexin.ui.yueyue.meetups
 import com.elvanor.yuexin.ui.yueyue.openNext
-import com.elvanor.yuexin.ui.yueyue.yueda.answer.AnswerActivity
 import com.elvanor.yuexin.ui.yueyue.yueda.create.CreateYueDaFragment
 import com.elvanor.yuexin.ui.yueyue.yueda.mine.MineTiKuFragment
 import com.hyphenate.easeui.ImTestUser
@@ -25,6 +24,7 @@ import org.junit.Assert.assertEquals
 import com.elvanor.yuexin.ui.yueyue.awaitUi
 import org.junit.Before
 import org.junit.Test
+import com.elvanor.yuexin.ui.yueyue.answerWithTheFirstOption
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -115,14 +115,7 @@ class YueDaTest {
         val detail = Robolectric.buildActivity(YueDaDetailActivity::class.java, Route.getYueDetailIntent(app, id, "ANSWER")).setup().get()
         awaitUi { detail.viewModel.mModel.meetupAnswer.value != null }
         detail.binding.enter.performClick()
-        val answer = detail.openNext(AnswerActivity::class.java)
-        awaitUi { answer.viewModel.adapter.data.isNotEmpty() }
-        answer.binding.rv.measure(0, 0)
-        answer.binding.rv.layout(0, 0, 1080, 1920)
-        answer.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        answer.viewModel.submit(answer.binding.rv)
-        awaitUi { answer.viewModel.answerFinish.value == true }
-        answer.onBackPressed()
+        detail.answerWithTheFirstOption()
         awaitUi { (meetups("ANSWER")[quiz["_id"]]!!["_results"] as Map<*, *>?)?.containsKey(guest) == true }
         assertEquals(1, (meetups("ANSWER")[quiz["_id"]]!!["answeredUserNumber"] as Number).toInt())
     }

@@ -21,7 +21,6 @@ import com.elvanor.yuexin.data.CreateYueYueRequest
 import com.elvanor.yuexin.net.HttpManager
 import com.elvanor.yuexin.ui.yueyue.app
 import com.elvanor.yuexin.ui.yueyue.detail.mediadata.MediaDataActivity
-import com.elvanor.yuexin.ui.yueyue.yueda.answer.AnswerActivity
 import com.elvanor.yuexin.ui.yueyue.meetups
 import com.hyphenate.easeui.ImTestUser
 import kotlinx.coroutines.runBlocking
@@ -31,6 +30,7 @@ import org.junit.Assert.assertTrue
 import com.elvanor.yuexin.ui.yueyue.awaitUi
 import org.junit.Before
 import org.junit.Test
+import com.elvanor.yuexin.ui.yueyue.answerWithTheFirstOption
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -290,14 +290,7 @@ class YueYueDetailActivityTest {
         val guest = ImTestUser.login("13940000124")
         val detail = open(id)
         detail.binding.enter.performClick()
-        val answer = detail.openNext(AnswerActivity::class.java)
-        awaitUi { answer.viewModel.adapter.data.isNotEmpty() }
-        answer.binding.rv.measure(0, 0)
-        answer.binding.rv.layout(0, 0, 1080, 1920)
-        answer.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        answer.viewModel.submit(answer.binding.rv)
-        awaitUi { answer.viewModel.answerFinish.value == true }
-        answer.onBackPressed()
+        detail.answerWithTheFirstOption()
         awaitUi { (meetups("PLEASE")[id]!!["_satisfied"] as Map<*, *>?)?.get(guest) == true }
         awaitUi { detail.viewModel.mModel.meetupInvitation.value!!.isSatisfied == true }
 
