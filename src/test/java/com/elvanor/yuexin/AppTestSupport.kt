@@ -1,6 +1,5 @@
 package com.elvanor.yuexin
 
-import android.widget.TextView
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.UserInfo
 import com.elvanor.lib_common.net.AppServer
@@ -8,7 +7,6 @@ import com.elvanor.lib_common.net.SessionInvalidationManager
 import com.elvanor.lib_common.net.loginToken
 import com.elvanor.lib_common.utils.SharedPreferencesTools
 import com.hyphenate.chat.EMCloud
-import org.robolectric.shadows.ShadowToast
 import stubserver.ImBridge
 
 /** Registers the IM user of an app user in the IM stand-in, which IM login needs. */
@@ -48,7 +46,3 @@ fun signedOut(firstLaunch: Boolean) {
     Constants.userInfoV2 = ""
     SessionInvalidationManager.reset()
 }
-
-/** The text of the last toast the app showed (ToastUtilCommon's own toast view). */
-fun lastToast(): String? =
-    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.elvanor.lib_common.R.id.tv_toast_msg)?.text?.toString()

@@ -41,10 +41,10 @@ object AppServer {
 /**
  * Runs the main looper until the condition holds (network answers arrive from other threads); with
  * a [frame], its clock moves on by that much each time (animations, data binding and layout run on
- * frames). A timeout throws with the [failure] text.
+ * frames). A timeout throws with the [failure] text (by default, naming the latest toast).
  */
 fun awaitMain(
-    timeoutMs: Long = 10_000, frame: java.time.Duration? = null, failure: () -> String = { "timed out" }, condition: () -> Boolean
+    timeoutMs: Long = 10_000, frame: java.time.Duration? = null, failure: () -> String = { "timed out; latest toast: ${com.elvanor.lib_common.ui.latestToast()}" }, condition: () -> Boolean
 ) {
     val end = System.currentTimeMillis() + timeoutMs
     val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())

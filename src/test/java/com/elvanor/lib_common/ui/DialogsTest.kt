@@ -28,9 +28,6 @@ class DialogsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun latestToastText(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_msg)?.text?.toString()
-
     @Test
     fun loadingDialogShowsItsTipUntilDismissed() {
         val page = android.content.Intent().putExtra("jumpUrl", "https://www.app.example/")
@@ -47,11 +44,11 @@ class DialogsTest {
     fun toastsShowTheMessageAndHideWhatUsersNeedNotRead() {
         ToastUtilCommon.show("保存成功")
         idle()
-        assertEquals("保存成功", latestToastText())
+        assertEquals("保存成功", latestToast())
 
         ToastUtilCommon.show("failed to connect to /10.0.0.1 (port 80)")
         idle()
-        assertEquals("无法连接服务器", latestToastText())
+        assertEquals("无法连接服务器", latestToast())
 
         ShadowToast.reset()
         ToastUtilCommon.shortShow("Job was cancelled")

@@ -1,5 +1,6 @@
 package com.elvanor.yuexin.ui.add
 
+import com.elvanor.lib_common.ui.latestToast
 import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.net.loginToken
 import okhttp3.MediaType.Companion.toMediaType
@@ -35,8 +36,3 @@ fun awaitShown(what: String = "condition", condition: () -> Boolean) {
             "${com.elvanor.lib_common.Constants.token.isNotEmpty()}, sub-account '${com.elvanor.lib_common.Constants.subUserId}'"
     }, condition)
 }
-
-/** The text of the app's latest toast (ToastUtilCommon shows its own view). */
-fun latestToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
-    ?.findViewById<android.widget.TextView>(com.elvanor.lib_common.R.id.tv_toast_msg)?.text?.toString()
-    ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()

@@ -1,5 +1,6 @@
 package com.elvanor.yuexin.ui.baby
 
+import com.elvanor.lib_common.ui.latestToast
 import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.yuexin.ui.MainActivity
@@ -14,7 +15,6 @@ import com.elvanor.lib_common.net.BaseHttpManager
 import com.elvanor.lib_common.net.interceptAwait
 import com.elvanor.yuexin.databinding.ItemSelectBabyBinding
 import com.elvanor.yuexin.net.HttpManager
-import com.elvanor.yuexin.ui.add.latestToast
 import com.hyphenate.easeui.R as EaseR
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog

@@ -22,7 +22,6 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -123,7 +122,7 @@ fun rows(rv: RecyclerView): List<View> {
 /** The text of the last toast (ToastUtilCommon shows its message in its own view). */
 fun toast(): String? {
     idle()
-    return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.elvanor.lib_common.R.id.tv_toast_msg)?.text?.toString()
+    return com.elvanor.lib_common.ui.latestToast()
 }
 
 /** The view under root showing exactly this text, or null. */

@@ -1,5 +1,6 @@
 package com.elvanor.yuexin.ui.login
 
+import com.elvanor.lib_common.ui.latestToast
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.elvanor.lib_common.Constants
@@ -7,7 +8,6 @@ import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.lib_common.utils.SharedPreferencesTools
 import com.elvanor.yuexin.App
 import com.elvanor.lib_common.net.AppServer
-import com.elvanor.yuexin.lastToast
 import com.elvanor.yuexin.signedOut
 import com.elvanor.yuexin.ui.MainActivity
 import com.elvanor.lib_common.net.awaitMain
@@ -44,7 +44,7 @@ class LoginActivityTest {
         // the agreement box must be ticked first
         phoneStep.getSmsCode.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请勾选协议", lastToast())
+        assertEquals("请勾选协议", latestToast())
         assertNull(server.lastSmsCode(phone))
 
         phoneStep.protocolStatus.performClick()
@@ -56,7 +56,7 @@ class LoginActivityTest {
 
         val etCode = login.binding.codeLayout.etCode.mEditText
         etCode.setText(if (code == "000000") "111111" else "000000")
-        awaitMain { lastToast() == "验证码错误" }
+        awaitMain { latestToast() == "验证码错误" }
         assertNull(shadowOf(login).nextStartedActivity)
 
         etCode.setText(code)

@@ -3,13 +3,10 @@ package com.elvanor.yuexin.ui.yueyue
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.elvanor.lib_common.R
 import com.elvanor.lib_common.net.AppServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -19,11 +16,7 @@ val app: Application get() = ApplicationProvider.getApplicationContext()
  * header's animation), until [done] holds; a timeout names the latest toast.
  */
 fun awaitUi(timeoutMs: Long = 10_000, done: () -> Boolean) =
-    com.elvanor.lib_common.net.awaitMain(timeoutMs, Duration.ofMillis(50), { "timed out; latest toast: ${latestToast()}" }, done)
-
-/** The text of the app's latest toast (ToastUtilCommon's own view). */
-fun latestToast(): String? =
-    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_msg)?.text?.toString()
+    com.elvanor.lib_common.net.awaitMain(timeoutMs, Duration.ofMillis(50), condition = done)
 
 /** The server's stored meetups of a type ("PLEASE", "ANSWER", "PLAY"), by id. */
 fun meetups(type: String): Map<Long, Map<String, Any?>> = AppServer.server.store.meetups[type]!!

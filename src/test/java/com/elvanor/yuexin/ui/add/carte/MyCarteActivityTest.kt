@@ -1,5 +1,6 @@
 package com.elvanor.yuexin.ui.add.carte
 
+import com.elvanor.lib_common.ui.latestToast
 import android.Manifest
 import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
@@ -66,7 +67,7 @@ class MyCarteActivityTest {
             android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), gallery
         )
         card.binding.save.performClick()
-        awaitShown("saved") { com.elvanor.yuexin.ui.add.latestToast() == "已保存到相册" }
+        awaitShown("saved") { latestToast() == "已保存到相册" }
         assertTrue(gallery.size() > 0)
         assertTrue(codeShown(open("type" to 1)))
         assertTrue(codeShown(open("type" to 2, "url" to "https://u.qrlink.example/mapping?mappingKey=k&type=group")))

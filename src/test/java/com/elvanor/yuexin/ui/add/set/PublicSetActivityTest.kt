@@ -1,12 +1,12 @@
 package com.elvanor.yuexin.ui.add.set
 
+import com.elvanor.lib_common.ui.latestToast
 import android.Manifest
 import androidx.test.core.app.ApplicationProvider
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.yuexin.ui.add.awaitShown
-import com.elvanor.yuexin.ui.add.latestToast
 import com.flyco.dialog.widget.ActionSheetDialog
 import com.hyphenate.easeui.ImTestUser
 import com.luck.picture.lib.config.SelectorProviders

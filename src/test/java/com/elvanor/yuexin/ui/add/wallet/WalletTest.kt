@@ -1,5 +1,6 @@
 package com.elvanor.yuexin.ui.add.wallet
 
+import com.elvanor.lib_common.ui.latestToast
 import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.lib_common.ui.MD5Util
@@ -8,7 +9,6 @@ import com.elvanor.lib_common.R as CommonR
 import com.hyphenate.easeui.ImTestUser
 import com.lzj.pass.dialog.PayPassDialog
 import com.elvanor.yuexin.ui.add.awaitShown
-import com.elvanor.yuexin.ui.add.latestToast
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.view.children

@@ -1,5 +1,6 @@
 package com.elvanor.yuexin.ui.yueyue.create
 
+import com.elvanor.lib_common.ui.latestToast
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -25,7 +26,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.io.File
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.yuexin.ui.yueyue.app
-import com.elvanor.yuexin.ui.yueyue.latestToast
 import com.elvanor.yuexin.ui.yueyue.meetups
 import com.hyphenate.chat.EMCloud
 import com.hyphenate.chat.EMCustomMessageBody

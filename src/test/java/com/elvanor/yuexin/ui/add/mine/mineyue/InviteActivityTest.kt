@@ -1,5 +1,6 @@
 package com.elvanor.yuexin.ui.add.mine.mineyue
 
+import com.elvanor.lib_common.ui.latestToast
 import android.Manifest
 import android.view.View
 import android.widget.EditText
@@ -12,7 +13,6 @@ import com.elvanor.yuexin.data.CreateYueYueRequest
 import com.elvanor.yuexin.net.HttpManager
 import com.elvanor.yuexin.ui.add.OtherUser
 import com.elvanor.yuexin.ui.add.awaitShown
-import com.elvanor.yuexin.ui.add.latestToast
 import com.elvanor.yuexin.ui.add.mine.MineActivity
 import com.hyphenate.easeui.ImTestUser
 import com.hyphenate.easeui.R as EaseR
