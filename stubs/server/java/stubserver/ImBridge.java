@@ -1,10 +1,13 @@
 // Stands in for the app's REST server: the points where the server tells the IM service what changed.
-// The default does nothing; the IM stand-in can be plugged in with StubServer.imBridge(...).
+// The default does nothing; the server plugs in the IM stand-in (ImCloudBridge) when it starts.
 package stubserver;
 
 import java.util.List;
 
 public interface ImBridge {
+    /** A user was made (registration by SMS code, a child account): their IM user is made too. */
+    default void registerUser(long userId) {}
+
     /** A group was created (ImApi.createGroup, or a meetup's group); members are user ids. */
     default void createGroup(String groupIdentifier, String name, long ownerId, List<Long> memberIds) {}
 

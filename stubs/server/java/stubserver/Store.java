@@ -103,6 +103,7 @@ public class Store {
                 "mobile", mobile, "personality", "", "tags", new ArrayList<>(), "userNumber", String.valueOf(id),
                 "permissions", perms, "parentId", parentId);
         users.put(id, u);
+        im.registerUser(id);
         return u;
     }
 

@@ -33,6 +33,7 @@ public class StubServer {
         QuizRoutes.register(routes, store);
         WalletRoutes.register(routes, store);
         MiscRoutes.register(routes, store);
+        ImCloudBridge.install(this);
         QuizRoutes.seedGames(store);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -53,7 +54,7 @@ public class StubServer {
 
     public void stop() { http.stop(0); }
 
-    /** Plugs in the IM stand-in (see ImBridge). */
+    /** Plugs in the IM (see ImBridge); the server plugs in ImCloudBridge itself. */
     public void imBridge(ImBridge bridge) { store.im = bridge; }
 
     /**

@@ -36,8 +36,9 @@ object EaseIM {
         }
     }
 
-    /** Messages that arrive while the app is in the background are notified. */
+    /** Messages that arrive refresh the unread badges; in the background they are notified too. */
     private val messageListener = EMMessageListener { messages ->
+        CommonImApi.getConversationUnReadCount()
         if (!AppUtils.isAppForeground()) notifier?.notify(messages)
     }
 

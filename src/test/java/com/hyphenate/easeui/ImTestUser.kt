@@ -19,21 +19,15 @@ import com.hyphenate.easeui.common.dialog.selectFriend.SelectAdapter
 import com.hyphenate.chat.EMClient
 import com.hyphenate.easeui.common.dialog.selectFriend.SelectFriendFragment
 import com.hyphenate.easeui.model.EaseProfile
+import stubserver.ImCloudBridge
 
 /**
  * The app's session for tests: the stub server joined to the IM stand-in, and a phone logged in
  * to both the way the app does (server token and user info, then EaseIM.login).
  */
 object ImTestUser {
-    private var installed = false
-
-    /** The server with the IM joined to it. */
-    fun server() = AppServer.server.also {
-        if (!installed) {
-            ImCloudBridge.install(it)
-            installed = true
-        }
-    }
+    /** The server, which joins the IM to itself when it starts. */
+    fun server() = AppServer.server
 
     /** Logs the phone in to the server only and returns its user id. */
     fun serverLogin(phone: String): Long {

@@ -7,7 +7,6 @@ import com.elvanor.lib_common.startManifestProviders
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -22,19 +21,15 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class InterceptAwaitTest {
     companion object {
-        lateinit var server: StubServer
+        // the one server of the process: it joins itself to the process's one IM
+        val server: StubServer get() = AppServer.server
         lateinit var api: Api
 
         @BeforeClass
         @JvmStatic
         fun start() {
-            server = StubServer.start(0)
             api = BaseHttpManager.instance.create(server.baseUrl(), Api::class.java)
         }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.stop()
     }
 
     @Before

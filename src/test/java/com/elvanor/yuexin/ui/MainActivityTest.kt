@@ -93,11 +93,11 @@ class MainActivityTest {
         assertEquals(MyCarteActivity::class.java.name, payCode.component!!.className)
         assertEquals(1, payCode.getIntExtra("type", -1))
 
-        // a chat message raises the chats badge (capped at 99+); kankan interactions their own
+        // a chat message raises the chats badge while the screen shows (capped at 99+); kankan
+        // interactions their own
         repeat(120) { EMCloud.sendText("app-1", Constants.imUserName, "hi $it") }
         EMCloud.registerUser(Constants.IM_FEED)
         repeat(3) { EMCloud.sendText(Constants.IM_FEED, Constants.imUserName, "赞了你的动态 $it") }
-        controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, main.binding.unread.visibility)
         assertEquals("99+", main.binding.unread.text.toString())

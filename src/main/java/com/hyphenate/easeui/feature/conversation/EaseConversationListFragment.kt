@@ -23,7 +23,8 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 会话列表页：one kind of conversation (Builder().serConversationType(type).build()). It reloads
  * when it comes back into view, when messages arrive or are read, and when another screen changes
- * a conversation (ConversationUpdateEvent; mute, pin and clear from the chat settings).
+ * a conversation (ConversationUpdateEvent; mute, pin and clear from the chat settings); a group
+ * dissolved or left drops its conversation.
  */
 class EaseConversationListFragment : Fragment(), EMMessageListener, EMConversationListener {
 
@@ -68,6 +69,13 @@ class EaseConversationListFragment : Fragment(), EMMessageListener, EMConversati
         EMClient.getInstance().chatManager().addConversationListener(this)
         EaseFlowBus.withStick<EaseEvent>("UPDATE").register(viewLifecycleOwner) { _: EaseEvent -> reload() }
         EaseFlowBus.with<EaseEvent>("REMOVE").register(viewLifecycleOwner) { _: EaseEvent -> reload() }
+        // A group dissolved or left: its conversation goes from the list.
+        for (key in listOf("DESTROY", "LEAVE")) {
+            EaseFlowBus.with<EaseEvent>(key).register(viewLifecycleOwner) { event: EaseEvent ->
+                event.message?.let { EMClient.getInstance().chatManager().deleteConversation(it, true) }
+                reload()
+            }
+        }
         reload()
     }
 

@@ -10,6 +10,7 @@ import com.elvanor.yuexin.App
 import com.elvanor.lib_common.net.AppServer
 import com.elvanor.yuexin.signedOut
 import com.elvanor.yuexin.ui.MainActivity
+import com.hyphenate.chat.EMClient
 import com.elvanor.lib_common.net.awaitMain
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -64,5 +65,10 @@ class LoginActivityTest {
         assertNotEquals("", SharedPreferencesTools.getString("userToken"))
         assertEquals(server.store.users.values.first { it["mobile"] == phone }["imUserName"], Constants.imUserName)
         assertTrue(login.isFinishing)
+
+        // the new number's IM user was made at registration: the main screen logs in to the IM
+        ApplicationProvider.getApplicationContext<App>().initAllSDKs()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitMain { EMClient.getInstance().currentUser == Constants.imUserName }
     }
 }

@@ -11,6 +11,9 @@ import com.hyphenate.chat.EMConversation
 import com.hyphenate.chat.EMPushManager
 import com.hyphenate.chat.EMSilentModeParam
 import com.hyphenate.easeui.R
+import androidx.lifecycle.lifecycleScope
+import com.hyphenate.easeui.common.bus.EaseFlowBus
+import com.hyphenate.easeui.model.EaseEvent
 import com.hyphenate.easeui.feature.chat.FRIEND
 import com.hyphenate.easeui.feature.chat.ME
 import com.hyphenate.easeui.feature.chat.activities.EaseChatActivity
@@ -113,5 +116,20 @@ class EaseConversationListFragmentTest {
         idle()
         fragment.binding!!.listConversation.listView.let { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
         assertEquals(View.GONE, rows(fragment)[1].findViewById<View>(R.id.tv_unread).visibility)
+    }
+
+    @Test
+    fun aGroupDissolvedOrLeftLeavesTheList() {
+        val fragment = show(ConversationLoadType.GroupChat)
+        // as the group settings post them once the owner dissolves the group or a member leaves it
+        EaseFlowBus.with<EaseEvent>("DESTROY").post(controller.get().lifecycleScope, EaseEvent("DESTROY", EaseEvent.TYPE.GROUP, "g-common"))
+        idle()
+        assertEquals(0, fragment.binding!!.listConversation.listView.adapter!!.itemCount)
+        assertEquals(null, EMClient.getInstance().chatManager().getConversation("g-common"))
+
+        val schedule = show(ConversationLoadType.ScheduleChat)
+        EaseFlowBus.with<EaseEvent>("LEAVE").post(controller.get().lifecycleScope, EaseEvent("LEAVE", EaseEvent.TYPE.GROUP, "g-meetup"))
+        idle()
+        assertEquals(0, schedule.binding!!.listConversation.listView.adapter!!.itemCount)
     }
 }
