@@ -14,6 +14,9 @@ final class FriendRoutes {
             "sharePermissionNotAllowDaily", "sharePermissionNotLookDaily", "sharePermissionNotAllowSkill",
             "sharePermissionNotLookSkill", "sharePermissionNotAllowInvitation", "sharePermissionNotLookInvitation");
 
+    /** The sources of a request by name, as the app sends them; it reads them back by index ("0"–"5"). */
+    static final List<String> SOURCES = List.of("USER_NUMBER", "PHONE", "QR_CODE", "CONTACT_CARD", "GROUP", "DATE");
+
     private FriendRoutes() {}
 
     static void register(Map<String, StubServer.Handler> r, Store s) {
@@ -21,8 +24,8 @@ final class FriendRoutes {
             long me = q.actorId();
             long id = q.needLong("userId");
             Map<String, Object> rel = s.friends.getOrDefault(me, Map.of()).get(id);
-            if (rel == null && id != me) throw ApiError.bad("对方不是你的好友");
-            Map<String, Object> p = profile(s, id, true);
+            // A stranger gets the profile too (他的秀秀 loads after it), without userProfileFriend.
+            Map<String, Object> p = profile(s, id, rel != null || id == me);
             if (rel != null) p.put("userProfileFriend", rel);
             return p;
         });
@@ -63,7 +66,8 @@ final class FriendRoutes {
             if (to == me) throw ApiError.bad("不能添加自己为好友");
             if (s.isFriend(me, to)) throw ApiError.bad("对方已经是你的好友");
             long id = s.nextId();
-            Map<String, Object> req = Json.obj("requestId", id, "_from", me, "_to", to, "from", q.str("from"),
+            String from = q.str("from");
+            Map<String, Object> req = Json.obj("requestId", id, "_from", me, "_to", to, "from", from != null && SOURCES.contains(from) ? String.valueOf(SOURCES.indexOf(from)) : from,
                     "introduce", q.str("introduce"), "_alias", q.str("alias"), "status", "0", "initiationTime", Store.now());
             for (String p : PERMS) if (q.has(p)) req.put("_" + p, q.bool(p));
             s.friendRequests.put(id, req);

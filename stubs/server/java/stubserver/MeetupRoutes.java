@@ -153,11 +153,17 @@ final class MeetupRoutes {
             long me = q.actorId();
             double lat = Double.parseDouble(q.need("latitude")), lng = Double.parseDouble(q.need("longitude"));
             double limit = q.has("distance") ? Double.parseDouble(q.str("distance")) : 5000;
+            // 附近 asks for PRIVATE (one-to-one invitations) or GROUP (group ones), or with isSystem for
+            // the public accounts' own meetups.
             String only = q.str("meetupType");
+            Boolean system = q.bool("isSystem");
             List<Map<String, Object>> out = new ArrayList<>();
             for (String type : List.of(INVITATION, ANSWER, PLAY)) {
-                if (only != null && !only.isEmpty() && !only.equals(type)) continue;
                 for (Map<String, Object> m : s.meetups.get(type).values()) {
+                    String kind = !type.equals(INVITATION) ? type
+                            : m.get("invitationType") instanceof String t && List.of("FIXED", "RANGE", "RANGE_UN_LIMIT").contains(t) ? "GROUP" : "PRIVATE";
+                    if (only != null && !only.isEmpty() && !only.equals(type) && !only.equals(kind)) continue;
+                    if (system != null && system != Boolean.TRUE.equals(m.get("isSystem"))) continue;
                     double[] p = point(m.get("map"));
                     if (p == null || Boolean.TRUE.equals(m.get("isDelete")) || "FINISH".equals(m.get("status"))) continue;
                     if (!Boolean.TRUE.equals(m.get("publishToMasses")) && owner(m) != me && !s.isFriend(me, owner(m))) continue;

@@ -55,7 +55,7 @@ final class PostRoutes {
             long me = q.actorId();
             Map<String, Object> f = feed(s, q.needLong("feedId"));
             boolean on = q.has("isPraise") ? q.flag("isPraise") : true;
-            if (on && praises(f).add(me)) interact(s, f, me, "PRAISE", "");
+            if (on && praises(f).add(me)) interact(s, f, me, "interaction", "");
             if (!on) praises(f).remove(me);
             return null;
         });
@@ -134,7 +134,7 @@ final class PostRoutes {
             s.comments.put(id, Json.obj("commentId", id, "_feedId", f.get("feedId"), "parentId", parent == null ? 0L : parent,
                     "rootId", root == null ? 0L : root, "userId", me, "nickName", u.get("nickName"), "avatar", u.get("avatar"),
                     "content", content, "commentTime", Store.now(), "commentTimestamp", System.currentTimeMillis()));
-            interact(s, f, me, "COMMENT", content);
+            interact(s, f, me, "comment", content);
             return Json.obj("commentId", id);
         });
         r.put("app/feedComment/remove", q -> {
@@ -188,7 +188,8 @@ final class PostRoutes {
     static long meetupFeed(Store s, String type, Map<String, Object> m) {
         Map<String, Object> body = new LinkedHashMap<>();
         for (String k : List.of("images", "address", "detailAddress", "map", "allowRepost", "publishToMasses", "publishToMoments")) body.put(k, m.get(k));
-        body.put("content", m.get("topic"));
+        // The feed hands a meetup post's content on as the meetup's share code (the "code" extra).
+        body.put("content", QuizRoutes.shareCode(m, (Long) m.get("_owner")));
         String t = switch (type) { case MeetupRoutes.PLAY -> "1"; case MeetupRoutes.ANSWER -> "4"; default -> "3"; };
         body.put("type", t);
         body.put("firstType", t);
@@ -271,6 +272,7 @@ final class PostRoutes {
         return v;
     }
 
+    /** Records an interaction for the post's owner: "interaction" a like, "comment" a comment (what 互动消息 reads), else a repost. */
     private static void interact(Store s, Map<String, Object> f, long from, String type, String content) {
         if (owner(f) == from) return;
         Map<String, Object> u = s.brief(from);

@@ -155,15 +155,7 @@ final class QuizRoutes {
         r.put("app/meetupPlay/genShareCode", q -> {
             long me = q.actorId();
             Map<String, Object> m = MeetupRoutes.get(s, PLAY, q.needLong("playId"));
-            @SuppressWarnings("unchecked")
-            Map<String, Object> codes = (Map<String, Object>) m.computeIfAbsent("_codes", k -> new LinkedHashMap<String, Object>());
-            String code = codes.entrySet().stream().filter(e -> Long.valueOf(me).equals(e.getValue())).map(Map.Entry::getKey).findFirst()
-                    .orElseGet(() -> {
-                        String c = String.format("%08d", RANDOM.nextInt(100_000_000));
-                        codes.put(c, me);
-                        return c;
-                    });
-            return Json.obj("code", code, "meetupId", m.get("_id"), "meetupType", PLAY, "userId", me);
+            return Json.obj("code", shareCode(m, me), "meetupId", m.get("_id"), "meetupType", PLAY, "userId", me);
         });
         r.put("app/meetupPlay/checkEnterPlay", q -> {
             long me = q.actorId();
@@ -203,6 +195,18 @@ final class QuizRoutes {
         }
     }
 
+    /** A user's share code for a meetup (made on first use): accepting by it counts as the user's invite. */
+    static String shareCode(Map<String, Object> m, long user) {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> codes = (Map<String, Object>) m.computeIfAbsent("_codes", k -> new LinkedHashMap<String, Object>());
+        return codes.entrySet().stream().filter(e -> Long.valueOf(user).equals(e.getValue())).map(Map.Entry::getKey).findFirst()
+                .orElseGet(() -> {
+                    String c = String.format("%08d", RANDOM.nextInt(100_000_000));
+                    codes.put(c, user);
+                    return c;
+                });
+    }
+
     static List<Map<String, Object>> questionList(Store s, List<Long> ids) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Long id : ids) if (s.questions.containsKey(id)) out.add(s.questions.get(id));
@@ -215,10 +219,19 @@ final class QuizRoutes {
         return out;
     }
 
-    /** Seed categories with the system questions (user == null) or the user's own questions in each. */
+    /**
+     * Seed categories with the system questions (user == null) or the user's own questions in each;
+     * a user's list also holds, first, the categories of their own questions the seed lacks (自编自答
+     * writes category 0).
+     */
     private static List<Map<String, Object>> categories(Store s, Long user) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> c : s.seedList("categories")) {
+        List<Map<String, Object>> out = new ArrayList<>(), cats = new ArrayList<>(s.seedList("categories"));
+        if (user != null) for (Map<String, Object> x : questions(s, x -> user.equals(x.get("userId")))) {
+            Long id = Json.toLong(x.get("categoryId"));
+            if (id != null && cats.stream().noneMatch(c -> id.equals(Json.toLong(c.get("categoryId")))))
+                cats.add(0, Json.obj("categoryId", id, "name", "自编自答", "description", "自己出的题", "sort", 0));
+        }
+        for (Map<String, Object> c : cats) {
             Long id = Json.toLong(c.get("categoryId"));
             List<Map<String, Object>> qs = questions(s, x -> id.equals(x.get("categoryId"))
                     && (user == null ? Boolean.TRUE.equals(x.get("isSystem")) : user.equals(x.get("userId"))));

@@ -5,6 +5,9 @@ import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.ui.LocationInfoActivity
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.data.Dynamic
+import com.elvanor.yuexin.ui.yueyue.detail.yuewan.YueWanDetailActivity
+import com.hyphenate.chat.EMCloud
+import org.robolectric.Robolectric
 import com.elvanor.yuexin.ui.liaoliao.addressBook.publicaccount.PublicAccountDetailActivity
 import com.hyphenate.easeui.feature.userinfo.UserInfoActivity
 import org.junit.Assert.assertEquals
@@ -89,8 +92,9 @@ class KanKanFragmentTest {
         assertTrue(AppServer.server.store.follows[me.id]!!.contains(stranger.id))
 
         // an official account's invitation opens the public account
-        waitFor { public.adapter!!.data.any { it.content == "官方邀约" } }
-        public.row("官方邀约").findViewById<View>(R.id.icon).performClick()
+        waitFor { public.adapter!!.data.any { it.meetupInvitation?.topic == "官方邀约" } }
+        rows(public.binding.rv)[public.adapter!!.data.indexOfFirst { it.meetupInvitation?.topic == "官方邀约" }]
+            .findViewById<View>(R.id.icon).performClick()
         val account = shadowOf(app).nextStartedActivity
         assertEquals(PublicAccountDetailActivity::class.java.name, account.component!!.className)
         assertEquals(official.id.toString(), account.getStringExtra("businessId"))
@@ -116,6 +120,35 @@ class KanKanFragmentTest {
         assertEquals(View.GONE, row.findViewById<View>(R.id.imgFenxiang).visibility)
         row.findViewById<View>(R.id.icon).performClick()
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aGameFromThePublicFeedIsAcceptedByItsShareCode() {
+        val me = newAccount()
+        signIn(me)
+        val game = AppServer.server.store.meetups["PLAY"]!!.values.first { it["topic"] == "邀请好友赢积分" }
+        // the seed game's group was made before the IM stand-in joined the server
+        val group = game["groupIdentifier"].toString()
+        if (!EMCloud.groupExists(group)) EMCloud.createGroup(group, "app-${game["_owner"]}", game["topic"].toString(), listOf())
+
+        val tab = hostTab(KanKanFragment::class.java)
+        tab.binding.pager.currentItem = 1
+        idle()
+        val public = tab.childFragmentManager.fragments.filterIsInstance<DynamicFragment>().single { it.viewModel.type == 2 }
+        waitFor { public.adapter!!.data.isNotEmpty() }
+        // scrolled down to the game's post (the seed's, among the oldest)
+        while (public.adapter!!.data.none { it.meetupPlay?.playId == game["_id"] }) {
+            val seen = public.adapter!!.data.size
+            public.viewModel.loadMoreData()
+            waitFor { public.adapter!!.data.size > seen }
+        }
+        public.onItemClick(public.adapter!!.data.first { it.meetupPlay?.playId == game["_id"] })
+        val detail = Robolectric.buildActivity(YueWanDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { detail.viewModel.mModel.meetupPlay.value != null }
+        assertEquals("应约游戏", detail.viewModel.mModel.rightBtnTips.value)
+        detail.binding.enter.performClick()
+        waitFor { detail.viewModel.mModel.meetupPlay.value!!.isJoined == true }
+        assertTrue((game["_members"] as List<*>).contains(me.id))
     }
 
     private fun praises(feedId: Long): Set<*> = AppServer.server.store.feeds[feedId]!!["_praises"] as Set<*>

@@ -4,7 +4,10 @@ import android.content.Intent
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.net.AppServer
 import com.hyphenate.chat.EMCloud
+import android.widget.TextView
+import com.elvanor.yuexin.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +54,24 @@ class KankanInteractActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(0, Constants.kankanUnreadCount.value)
         waitFor { EMCloud.getUnreadCount(me.imId, Constants.IM_FEED) == 0 }
+    }
+
+    @Test
+    fun aLikeShowsTheLikeIconAndACommentItsText() {
+        val me = newAccount()
+        val friend = newAccount()
+        friend.befriend(me)
+        val feedId = me.publish("我的照片")
+        friend.call("app/feed/praise", "feedId" to feedId, "isPraise" to true)
+        friend.call("app/feedComment/add", "feedId" to feedId, "content" to "拍得真好")
+        signIn(me)
+
+        val activity = Robolectric.buildActivity(
+            KankanInteractActivity::class.java, Intent(app, KankanInteractActivity::class.java)
+        ).setup().get()
+        waitFor { activity.adapter!!.data.size == 2 }
+        val shown = rows(activity.binding.rv).map { it.findViewById<TextView>(R.id.tv_action_type) }
+        assertEquals(setOf("拍得真好", ""), shown.map { it.text.toString() }.toSet())
+        assertNotNull("the like icon", shown.single { it.text.isEmpty() }.compoundDrawables[0])
     }
 }

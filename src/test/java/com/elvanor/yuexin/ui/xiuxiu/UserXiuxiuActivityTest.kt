@@ -84,4 +84,17 @@ class UserXiuxiuActivityTest {
         waitFor { activity.adapter!!.data.isNotEmpty() }
         assertEquals(listOf("日常"), activity.adapter!!.data.map { it.content })
     }
+
+    @Test
+    fun aStrangersPublicPostsAreListed() {
+        val me = newAccount()
+        val stranger = newAccount()
+        stranger.publish("路人的日常", "DAILY", "publishToMasses" to true)
+        signIn(me)
+
+        // a stranger's profile offers 他的秀秀 too
+        val activity = open(stranger)
+        waitFor { activity.adapter!!.data.isNotEmpty() }
+        assertEquals(listOf("路人的日常"), activity.adapter!!.data.map { it.content })
+    }
 }

@@ -34,10 +34,10 @@ class YueListsTest {
     fun processStart() = startManifestProviders()
 
     /** The logged-in user creates a public meetup at a place, sent to [friend] if given; returns its id. */
-    private fun invite(topic: String, friend: Long?): Long = runBlocking {
+    private fun invite(topic: String, friend: Long?, invitationType: String = "FIXED"): Long = runBlocking {
         HttpManager.api.createYueYue(
             CreateYueYueRequest(
-                topic = topic, invitationType = "FIXED", fixUserNumber = 3, startType = "AFTER_ONE_HOUR",
+                topic = topic, invitationType = invitationType, fixUserNumber = 3, startType = "AFTER_ONE_HOUR",
                 endType = "ANY_TIME", locationType = "AT_SPECIFIC_LOCATION", address = "公园", map = "116.40,39.91",
                 publishToMasses = true, sendToFriend = listOfNotNull(friend)
             )
@@ -67,9 +67,9 @@ class YueListsTest {
         awaitUi { messages.supportFragmentManager.fragments.filterIsInstance<NewYueMsgFragment>().any { f ->
             f.viewModel.dataList.value?.any { it.meetupId == id } == true } }
 
-        // nearby, around a picked place, on the page of every kind
+        // nearby, around a picked place, on the 群约 page
         val nearby = Robolectric.buildActivity(NearbyActivity::class.java).setup().get()
-        nearby.binding.viewPager.currentItem = 1
+        nearby.binding.viewPager.currentItem = 2
         LocationSelectActivity.mCallBack!!.invoke(AMapSearResult(name = "公园", longitude = 116.40, latitude = 39.91))
         awaitUi { nearby.supportFragmentManager.fragments.filterIsInstance<NearbyFragment>().any { f ->
             f.viewModel.dataList.value?.any { it.meetupId == id } == true } }
@@ -89,5 +89,25 @@ class YueListsTest {
         favourites.oneItemElementClick(item)
         awaitUi { favourites.adapter!!.dataList.none { it.meetupId == id } }
         assertEquals(false, "$guest:PLEASE:$id" in AppServer.server.store.favourites)
+    }
+
+    @Test
+    fun nearbyTabsListPrivateGroupAndPublicAccountMeetups() {
+        ImTestUser.login("13940000044")
+        val private = invite("散步", null, "ONE")
+        val group = invite("聚餐", null)
+        val game = (meetups("PLAY").values.first { it["topic"] == "邀请好友赢积分" }["_id"] as Number).toLong()
+        val nearby = Robolectric.buildActivity(NearbyActivity::class.java).setup().get()
+        LocationSelectActivity.mCallBack!!.invoke(AMapSearResult(name = "公园", longitude = 116.40, latitude = 39.91))
+
+        // each tab, as the user turns to it: 私约, 公众号, 群约
+        val shown = listOf(nearby.frag1, nearby.frag2, nearby.frag3).mapIndexed { i, tab ->
+            nearby.binding.viewPager.currentItem = i
+            awaitUi { tab.viewModel.dataList.value != null }
+            tab.viewModel.dataList.value!!.map { it.meetupId }
+        }
+        assertEquals(listOf(true, false, false), shown.map { private in it })
+        assertEquals(listOf(false, true, false), shown.map { game in it })
+        assertEquals(listOf(false, false, true), shown.map { group in it })
     }
 }

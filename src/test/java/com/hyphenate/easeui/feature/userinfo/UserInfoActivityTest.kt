@@ -70,4 +70,29 @@ class UserInfoActivityTest {
         assertEquals("我通过了你的好友验证请求", (sent.body as EMTextMessageBody).message)
         awaitMain { accept.viewModel.isFriend.value == true }
     }
+
+    @Test
+    fun moreInfoNamesHowTheFriendWasAdded() {
+        val b = ImTestUser.serverLogin("13920000004")
+        @Suppress("UNCHECKED_CAST")
+        (AppServer.server.store.users[b]!!["permissions"] as MutableMap<String, Any?>)["addNeedApproved"] = false
+        ImTestUser.login("13920000003")
+
+        // A scans B's QR code (the card screen opens the profile with QR_CODE) and adds B
+        val intent = UserInfoActivity.createIntent(context, b.toString(), "QR_CODE")
+        val profile = Robolectric.buildActivity(UserInfoActivity::class.java, intent).setup().get()
+        awaitMain { profile.viewModel.userInfoService.value != null }
+        profile.binding.addFriends.performClick()
+        awaitMain { shadowOf(profile).peekNextStartedActivity() != null }
+        val applyScreen = Robolectric.buildActivity(ApplyFriendActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        applyScreen.binding.apply.performClick()
+        awaitMain { applyScreen.isFinishing }
+
+        // B's profile, a friend now: 更多信息 names the source
+        val friend = open(b)
+        friend.binding.moreInfo.performClick()
+        awaitMain { shadowOf(friend).peekNextStartedActivity() != null }
+        val more = Robolectric.buildActivity(MoreInfoActivity::class.java, shadowOf(friend).nextStartedActivity).setup().get()
+        assertEquals("通过扫描二维码添加", more.binding.form.tvContent!!.text.toString())
+    }
 }

@@ -75,11 +75,11 @@ class YueDaTest {
         bank.viewModel.submit(bank.binding.rv)
         awaitUi { questionsOf(me).any { it["content"] == picked.content } }
 
-        // my bank lists them
+        // my bank lists them: the written one under its own category, shown first
         yueda.binding.pager.currentItem = 2
         val mine = yueda.page<MineTiKuFragment>()
         awaitUi { !mine.viewModel.topicList.value.isNullOrEmpty() }
-        awaitUi { !mine.viewModel.questionList.value.isNullOrEmpty() }
+        awaitUi { mine.adapterRight.data.any { it.content == "一年有几个月？" } }
     }
 
     @Test
