@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.feature.userinfo.apply.ApplyFriendVM;
 import com.hyphenate.easeui.widget.EaseSwitchItemView;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
@@ -21,6 +22,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 public abstract class ActivityApplyFriendBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView apply;
+
+  @NonNull
+  public final AppCompatEditText content;
+
+  @NonNull
+  public final AppCompatEditText remark;
 
   @NonNull
   public final EaseSwitchItemView shareBktd;
@@ -37,9 +44,11 @@ public abstract class ActivityApplyFriendBinding extends ViewDataBinding {
   @Bindable
   protected ApplyFriendVM mViewModel;
 
-  protected ActivityApplyFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView apply, EaseSwitchItemView shareBktd, EaseSwitchItemView shareBrtk, EaseSwitchItemView ydBktd, EaseSwitchItemView ydBrtk) {
+  protected ActivityApplyFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView apply, AppCompatEditText content, AppCompatEditText remark, EaseSwitchItemView shareBktd, EaseSwitchItemView shareBrtk, EaseSwitchItemView ydBktd, EaseSwitchItemView ydBrtk) {
     super(_bindingComponent, _root, _localFieldCount);
     this.apply = apply;
+    this.content = content;
+    this.remark = remark;
     this.shareBktd = shareBktd;
     this.shareBrtk = shareBrtk;
     this.ydBktd = ydBktd;

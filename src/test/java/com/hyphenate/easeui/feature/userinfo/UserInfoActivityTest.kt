@@ -70,4 +70,25 @@ class UserInfoActivityTest {
         assertEquals("我通过了你的好友验证请求", (sent.body as EMTextMessageBody).message)
         awaitMain { accept.viewModel.isFriend.value == true }
     }
+
+    @Test
+    fun theRequestCarriesTheTypedMessageAndRemark() {
+        val b = ImTestUser.serverLogin("13920000004")
+        val a = ImTestUser.login("13920000003")
+
+        // A opens B's profile, goes to 申请好友 and fills in both fields
+        val profile = open(b)
+        profile.binding.addFriends.performClick()
+        awaitMain { shadowOf(profile).peekNextStartedActivity() != null }
+        val applyScreen = Robolectric.buildActivity(ApplyFriendActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        applyScreen.binding.content.setText("我是小明，一起打球")
+        applyScreen.binding.remark.setText("球友小明")
+        applyScreen.binding.apply.performClick()
+        awaitMain { applyScreen.isFinishing }
+
+        // the server keeps what was typed as the request's introduce and alias
+        val request = AppServer.server.store.friendRequests.values.first { it["_from"] == a && it["_to"] == b }
+        assertEquals("我是小明，一起打球", request["introduce"])
+        assertEquals("球友小明", request["_alias"])
+    }
 }
