@@ -46,7 +46,7 @@ public class ImCloudBridge implements ImBridge {
         EMCloud.sendText(SYSTEM_USER, ImBridge.imUserName(userId), content);
     }
 
-    /** Plugs the IM into the server, the IM's group changes into the server, and registers the server's users with the IM. */
+    /** Plugs the IM into the server and the IM's group changes into the server (it has no users yet: each is registered as it is made). */
     static void install(StubServer server) {
         server.imBridge(new ImCloudBridge());
         EMCloud.setGroupCallback(new EMCloud.GroupCallback() {
@@ -71,7 +71,6 @@ public class ImCloudBridge implements ImBridge {
                 if (owner != null) server.imOwnerChanged(groupId, owner, oldOwner == null ? null : appUserId(oldOwner));
             }
         });
-        registerUsers(server);
     }
 
     /** Registers every user the server knows with the IM (again, after the IM has been reset). */

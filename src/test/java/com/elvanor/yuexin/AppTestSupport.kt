@@ -6,11 +6,11 @@ import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.net.SessionInvalidationManager
 import com.elvanor.lib_common.net.loginToken
 import com.elvanor.lib_common.utils.SharedPreferencesTools
-import com.hyphenate.chat.EMCloud
 import stubserver.ImBridge
+import stubserver.ImCloudBridge
 
-/** Registers the IM user of an app user in the IM stand-in, which IM login needs. */
-fun AppServer.registerIm(userId: Long): String = ImBridge.imUserName(userId).also { EMCloud.registerUser(it) }
+/** Registers the IM user of an app user again (as the server does when it makes one), which IM login needs after the IM is reset. */
+fun AppServer.registerIm(userId: Long): String = ImBridge.imUserName(userId).also { ImCloudBridge().registerUser(userId) }
 
 /**
  * A signed-in user as LoginVM and Utils.getUserInfo leave it: tokens and profile stored, no sub
