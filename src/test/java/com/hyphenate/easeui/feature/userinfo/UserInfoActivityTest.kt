@@ -101,19 +101,22 @@ class UserInfoActivityTest {
         val b = ImTestUser.serverLogin("13920000006")
         val a = ImTestUser.login("13920000005")
 
-        // A opens B's profile, goes to 申请好友 and fills in both fields
+        // A opens B's profile, goes to 申请好友, fills in both fields and turns on 不让他看我的分享
         val profile = open(b)
         profile.binding.addFriends.performClick()
         awaitMain { shadowOf(profile).peekNextStartedActivity() != null }
         val applyScreen = Robolectric.buildActivity(ApplyFriendActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         applyScreen.binding.content.setText("我是小明，一起打球")
         applyScreen.binding.remark.setText("球友小明")
+        applyScreen.binding.shareBktd.performClick()
         applyScreen.binding.apply.performClick()
         awaitMain { applyScreen.isFinishing }
 
-        // the server keeps what was typed as the request's introduce and alias
+        // the server keeps what was typed as the request's introduce and alias, and the four switches as left
         val request = AppServer.server.store.friendRequests.values.first { it["_from"] == a && it["_to"] == b }
         assertEquals("我是小明，一起打球", request["introduce"])
         assertEquals("球友小明", request["_alias"])
+        assertEquals(listOf(false, true, false, false), listOf("_sharePermissionNotAllow", "_sharePermissionNotLook",
+            "_invitationAnswerPermissionNotAllow", "_invitationAnswerPermissionNotLook").map { request[it] })
     }
 }

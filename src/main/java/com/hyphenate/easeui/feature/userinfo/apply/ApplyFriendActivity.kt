@@ -31,6 +31,10 @@ class ApplyFriendActivity : BaseActivity<ActivityApplyFriendBinding, ApplyFriend
 
     override fun setListener() {
         super.setListener()
+        // Each row flips its own switch; the request reads the four states as the user left them.
+        listOf(binding.shareBrtk, binding.shareBktd, binding.ydBrtk, binding.ydBktd).forEach { row ->
+            row.setOnClickListener { row.switch?.toggle() }
+        }
         binding.apply.setOnClickListener {
             // Argument order must match apply(): share allow, share look, answer allow, answer
             // look.
