@@ -174,8 +174,8 @@ object Constants {
 
 
     /**
-     * Same "userInfo" key as userInfo, kept as raw JSON. It is cached once non-empty and never
-     * reloaded after that.
+     * Same "userInfo" key as userInfo, kept as raw JSON. It is cached once non-empty and
+     * reloaded after setUserInfo clears it.
      */
     var userInfoV2: String = ""
         get() {
@@ -207,6 +207,7 @@ object Constants {
 
     fun setUserInfo(info: UserInfo) {
         SharedPreferencesTools.saveString("userInfo", gson.toJson(info))
+        userInfoV2 = ""
         userInfo.postValue(info)
     }
 
