@@ -135,6 +135,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         }
     };
 
+    private Thread footPollThread;
+
     /**
      * 设置是否显示 上拉加载
      *
@@ -145,13 +147,16 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         // even after a delayed poll.
         this.dataNoMore = dataNoMore;
         if (footViewHolder == null) {
+            if (footPollThread != null && footPollThread.isAlive()) {
+                return;
+            }
             // 等待底部布局创建后再刷新
-            new Thread(new Runnable() {
+            footPollThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // Checks every 200 ms until onCreateViewHolder has built the footer, then
-                    // posts once and exits. Each call made while the footer is null starts its own
-                    // polling thread.
+                    // posts once and exits; an interrupt also ends it. Only one polling thread
+                    // runs at a time.
                     while (footViewHolder == null) {
                         try {
                             Thread.sleep(200);
@@ -159,11 +164,13 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
                                 handler.sendEmptyMessage(1);
                             }
                         } catch (InterruptedException e) {
-                            e.printStackTrace();
+                            Thread.currentThread().interrupt();
+                            return;
                         }
                     }
                 }
-            }).start();
+            });
+            footPollThread.start();
         } else {
             handler.sendEmptyMessage(1);
         }
@@ -214,8 +221,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * A new empty holder replaces the field each time. The footer is inflated once and then
-     * reused, so one footer holder serves the whole adapter.
+     * A new empty holder replaces the field each time. A new footer holder is also created each
+     * time, and the field keeps the latest one.
      */
     @NonNull
     @Override
@@ -224,25 +231,27 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
             emptyViewHolder = new ViewHolderEmptyView(getEmptyView(viewGroup));
             return emptyViewHolder;
         } else if (viewType == TYPE_FOOTER) {
-            if (footViewHolder == null) {
-                View itemView = LayoutInflater.from(context).inflate(R.layout.view_foot_view, viewGroup, false);
-                itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        if (myClickListener != null) {
-                            // Acts only after a failure and only when a listener is set. The flag
-                            // is cleared before the callback, and bind() puts the footer back into
-                            // its loading state.
-                            if (footViewHolder.isLoadFail()) {
-                                footViewHolder.setLoadFail(false);
-                                myClickListener.onFailItemClick();
-                                footViewHolder.bind();
-                            }
+            View itemView = LayoutInflater.from(context).inflate(R.layout.view_foot_view, viewGroup, false);
+            final ViewHolderFootView holder = new ViewHolderFootView(itemView);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (myClickListener != null) {
+                        // Acts only after a failure and only when a listener is set. The flag
+                        // is cleared before the callback, and bind() puts the footer back into
+                        // its loading state.
+                        if (holder.isLoadFail()) {
+                            holder.setLoadFail(false);
+                            myClickListener.onFailItemClick();
+                            holder.bind();
                         }
                     }
-                });
-                footViewHolder = new ViewHolderFootView(itemView);
-            }
+                }
+            });
+            // A new footer starts in the adapter's current state.
+            holder.setDataNoMore(dataNoMore);
+            holder.bind();
+            footViewHolder = holder;
             return footViewHolder;
         } else {
             return myOnCreateViewHolder(viewGroup, viewType);
@@ -306,6 +315,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
      */
     public void removePosition(int position) {
         list.remove(position);
+        oldSize = list.size();
         notifyItemRemoved(position);
         // Rebinds the rows after the removed one so their pos values stay current. For example, 5
         // items with index 1 removed leaves 4, so rows 1 to 3 are marked changed.
@@ -332,8 +342,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     public void updateData(List<T> datalist) {
         if (datalist != null) {
             // Keeps the caller's list object itself, so later changes the caller makes show up
-            // here. Null is ignored. oldSize is not updated.
+            // here. Null is ignored. oldSize follows the new list.
             this.list = datalist;
+            oldSize = datalist.size();
             notifyDataSetChanged();
             lastPosition = 0;
         }
