@@ -19,9 +19,9 @@ abstract class ChartNavigationAdapter<T> :
             sortNavigationList.add(CharGroupBean(it, dataList))
         }
         list.forEach {
-            // The pinyin must be non-empty, or substring(0, 1) throws.
+            // An empty pinyin gives an empty initial, which falls into the last bucket.
             val pingYin = PinyinUtils.getPingYin(getItemShowName(it))
-            val charName = pingYin.substring(0, 1).uppercase()
+            val charName = pingYin.take(1).uppercase()
             val indexOf = ContactNavigationBar.itemWords.toList().indexOf(charName)
             if (indexOf != -1) {
                 sortNavigationList[indexOf].dataList.add(it)
