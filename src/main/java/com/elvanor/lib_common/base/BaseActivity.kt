@@ -222,10 +222,10 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> :
 
     //模拟xml控制隐藏--软键盘
     private fun hideKeyboard() {
-        // Expects a focused view; currentFocus!! throws when none has focus.
+        // Does nothing when no view has focus.
         val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         //隐藏输入法
-        imm!!.hideSoftInputFromWindow(this@BaseActivity.currentFocus!!.windowToken, 0)
+        this@BaseActivity.currentFocus?.let { imm!!.hideSoftInputFromWindow(it.windowToken, 0) }
     }
 
     override fun onStart() {
