@@ -171,4 +171,10 @@ open class BaseActivityNoVM<V : ViewDataBinding> : AppCompatActivity() {
             Log.e(TAG, "dismissDialog error: ${e.message}")
         }
     }
+
+    override fun onDestroy() {
+        dismissDialog()
+        dialog = null
+        super.onDestroy()
+    }
 }
