@@ -196,6 +196,12 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : BaseLazyl
         }
     }
 
+    override fun onDestroy() {
+        dismissDialog()
+        dialog = null
+        super.onDestroy()
+    }
+
     /**
      * 关闭recyclerView动画效果
      */
