@@ -17,6 +17,7 @@ import java.io.IOException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
@@ -75,15 +76,17 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         onBackEvent.postValue("back")
     }
 
+    @Synchronized
     fun showDialog(content: String = "请稍后...") {
         Log.e(TAG, "showDialog: $currentDialogNum")
         currentDialogNum++
         dialogEvent.postValue(content)
     }
 
+    @Synchronized
     fun dismissDialog() {
         Log.e(TAG, "dismissDialog: $currentDialogNum")
-        currentDialogNum--
+        currentDialogNum = maxOf(0, currentDialogNum - 1)
         if (currentDialogNum == 0) {
             dialogEvent.postValue("dismiss")
         }
@@ -92,6 +95,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * 强制隐藏
      */
+    @Synchronized
     fun forceDismissDialog() {
         Log.e(TAG, "forceDismissDialog: $currentDialogNum")
         // Resets the count so later dismissDialog calls start from zero instead of waiting on
@@ -121,6 +125,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 runCatching {
                     request()
                 }.onFailure {
+                    ensureActive()
                     // Failures are caught here, so the dismissDialog below still runs after a
                     // failed request.
                     errorHandling(it, error)
@@ -153,6 +158,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                 runCatching {
                     request()
                 }.onFailure {
+                    ensureActive()
                     errorHandling(it, error)
                 }
             }
