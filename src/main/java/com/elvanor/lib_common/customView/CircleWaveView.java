@@ -28,7 +28,7 @@ public class CircleWaveView extends View {
      */
     private Integer alpha = 255, alpha2 = 255, alpha3 = 255;
     private float mCoreRadius = 0, mCoreRadius2 = 0, mCoreRadius3 = 0;
-    private int mColor;
+    private int mColor = Color.WHITE;
     private boolean control = false;
     private int maxRaduis = 40, minRaduis = 20;
 
@@ -48,6 +48,7 @@ public class CircleWaveView extends View {
             // getDimension returns pixels, and the defaults 40 and 20 are used as pixel values.
             maxRaduis = (int) ta.getDimension(R.styleable.MyCircleWave_MyCircleWaveMaxRadius, 40);
             minRaduis = (int) ta.getDimension(R.styleable.MyCircleWave_MyCircleWaveMinRadius, 20);
+            ta.recycle();
         }
         init();
     }
@@ -59,8 +60,7 @@ public class CircleWaveView extends View {
         mpaint.setColor(mColor);
         mpaint2.setColor(mColor);
         mpaint3.setColor(mColor);
-        // The animated range is fixed here, so a later setRadius changes only the alpha formula,
-        // not the range.
+        // The animated range is set here, and a later setRadius updates the range as well.
         valueAnimator3 = ValueAnimator.ofInt(minRaduis, maxRaduis);
         valueAnimator3.setDuration(3000);
         valueAnimator3.addUpdateListener(valueAnimator -> {
@@ -114,6 +114,9 @@ public class CircleWaveView extends View {
     public void setRadius(int maxRaduis, int minRaduis) {
         this.maxRaduis = maxRaduis;
         this.minRaduis = minRaduis;
+        valueAnimator.setIntValues(minRaduis, maxRaduis);
+        valueAnimator2.setIntValues(minRaduis, maxRaduis);
+        valueAnimator3.setIntValues(minRaduis, maxRaduis);
     }
 
     /**
