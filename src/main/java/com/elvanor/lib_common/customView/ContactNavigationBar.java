@@ -39,8 +39,7 @@ public class ContactNavigationBar extends View {
     private Paint wordsPaint;
 
     public ContactNavigationBar(Context context) {
-        super(context);
-        init(context);
+        this(context, null);
     }
 
     public ContactNavigationBar(Context context, AttributeSet attrs) {
@@ -69,6 +68,13 @@ public class ContactNavigationBar extends View {
 
     public ContactNavigationBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ContactNavigationBar, defStyleAttr, 0);
+        itemWidth = a.getDimensionPixelSize(R.styleable.ContactNavigationBar_cnb_item_width, 60);
+        itemHeight = a.getDimensionPixelSize(R.styleable.ContactNavigationBar_cnb_item_height, 60);
+        text_size = (int) a.getDimension(R.styleable.ContactNavigationBar_cnb_text_size, 30);
+        layoutTopPadding = (int) (itemWidth / 2f);
+        layoutBottomPadding = (int) (itemWidth / 2f);
+        a.recycle();
         init(context);
     }
 
@@ -77,8 +83,7 @@ public class ContactNavigationBar extends View {
 
         //设置画笔属性
         wordsPaint = new Paint();
-        // Only the two-argument constructor reads the sizes before init. With the other
-        // constructors the text size and item sizes stay 0.
+        // The constructors read the sizes before init.
         wordsPaint.setTextSize(text_size);
         wordsPaint.setColor(context.getResources().getColor(R.color.text_hint_color));
         wordsPaint.setAntiAlias(true);
@@ -166,6 +171,7 @@ public class ContactNavigationBar extends View {
                     invalidate();
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (wordsChangeListener != null) {
                     // Fires on every release, whatever the index. touchIndex keeps its last value.
