@@ -61,6 +61,8 @@ public class MyScrollEditText extends MyScrollView {
 
     public MyScrollEditText(Context context) {
         super(context);
+        getXMLAttributes(context, null);
+        init(context);
     }
 
     public MyScrollEditText(Context context, AttributeSet attrs) {
@@ -122,6 +124,7 @@ public class MyScrollEditText extends MyScrollView {
         // Attribute text is applied only when it is present and non-empty.
         if (!TextUtils.isEmpty(text)){
             myEditText.setText(text);
+            flag = true;
         }
         myEditText.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
@@ -186,6 +189,17 @@ public class MyScrollEditText extends MyScrollView {
                         myScrollView.setChildIsIntercept(false);
                     }
                     flag = false;
+                }
+            }
+        });
+
+        // The height is checked again once the edit text has been laid out with its new text.
+        myEditText.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                if (msvHeight != 0 && bottom - top != oldBottom - oldTop) {
+                    myScrollView.setChildIsIntercept(bottom - top > msvHeight);
                 }
             }
         });
