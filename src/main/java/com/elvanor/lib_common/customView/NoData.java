@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.elvanor.lib_common.R;
 
 /**
- * Only the XML constructor inflates the layout and finds mTextView.
+ * The XML constructor inflates the layout and finds mTextView; the code constructor delegates to it.
  */
 public class NoData extends LinearLayout {
 
     TextView mTextView;
 
     public NoData(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public NoData(Context context, AttributeSet attrs) {
