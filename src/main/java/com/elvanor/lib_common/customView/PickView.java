@@ -73,6 +73,8 @@ public class PickView extends View {
 
     public PickView(Context context) {
         super(context);
+        getXMLAttributes(context, null);
+        init(context);
     }
 
     public PickView(Context context, AttributeSet attrs) {
@@ -104,6 +106,29 @@ public class PickView extends View {
         mPaint.setColor(textColor);
         minMoveDistance = ViewConfiguration.get(context).getScaledTouchSlop();
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+            if (moveLen != 0) {
+                mTask = new MyTimerTask(updateHandler);
+                timer.schedule(mTask, 0, 10);
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        mTask = null;
+        updateHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -287,6 +312,9 @@ public class PickView extends View {
             mTask = null;
         }
         mTask = new MyTimerTask(updateHandler);
+        if (timer == null) {
+            timer = new Timer();
+        }
         // Ticks every 10 ms on the Timer thread; each tick is handed to updateHandler.
         timer.schedule(mTask, 0, 10);
     }
@@ -359,6 +387,9 @@ public class PickView extends View {
                 moveTailToHead();
                 this.currentSelectPosition++;
             }
+        }
+        if (!dataList.isEmpty()) {
+            selectText = dataList.get(this.currentSelectPosition);
         }
         invalidate();
     }
