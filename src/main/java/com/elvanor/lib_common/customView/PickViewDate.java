@@ -111,6 +111,8 @@ public class PickViewDate extends View {
 
     public PickViewDate(Context context) {
         super(context);
+        getXMLAttributes(context, null);
+        init(context);
     }
 
     public PickViewDate(Context context, AttributeSet attrs) {
@@ -132,7 +134,9 @@ public class PickViewDate extends View {
      */
     public void setMySelectListener(PickViewDate.MySelectListener mySelectListener) {
         this.mySelectListener = mySelectListener;
-        mySelectListener.onSelect(dataList.get(currentSelectPosition), this);
+        if (mySelectListener != null) {
+            mySelectListener.onSelect(dataList.get(currentSelectPosition), this);
+        }
     }
     /**
      * Sizes default to 40px and 30px, and the colour to opaque black. This must run before init,
@@ -187,6 +191,29 @@ public class PickViewDate extends View {
         currentSelectPosition = 2;
         invalidate();
     }
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+            if (moveLen != 0) {
+                mTask = new MyTimerTask(updateHandler);
+                timer.schedule(mTask, 0, 10);
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        mTask = null;
+        updateHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
