@@ -37,6 +37,7 @@ public class RoundCoverView extends View {
         rightTopRadians = a.getDimensionPixelSize(R.styleable.CircularCoverView_cv_right_top_radius, rightTopRadians);
         rightBottomRadians = a.getDimensionPixelSize(R.styleable.CircularCoverView_cv_right_bottom_radius, rightBottomRadians);
         coverColor = a.getColor(R.styleable.CircularCoverView_cv_cover_color, coverColor);
+        a.recycle();
     }
 
     /**
