@@ -294,6 +294,9 @@ public class ShowTextLinearLayout extends LinearLayout {
         for (int i = 0; i < showList.size(); i++) {
             Log.e(TAG, "Calculation ---> 当前剩余宽度 = " + screenWith);
             String item = showList.get(i);
+            if (TextUtils.isEmpty(item)) {
+                item = "未命名";
+            }
             float width = getTextWidth(item, text_size);
             Log.e(TAG, "Calculation ---> 文本：" + item + " , 宽度为：" + width);
             float bigItemWidth = width + min_padding_width * 2 + margin_width;
@@ -334,6 +337,17 @@ public class ShowTextLinearLayout extends LinearLayout {
                     Log.e(TAG, "Calculation ---> 当前列只有一个 并且一个就超出了长度");
                     Log.v(TAG, "Calculation ---> i = " + i);
                     addTextView(layout_list.size() - 1, num, i);
+                    if (i == showList.size() - 1) {
+                        if (selectIndexList.size() != 0 && selectTextColor != 0 && selectTextBg != 0) {
+                            for (int k = 0; k < selectIndexList.size(); k++) {
+                                tv_list.get(selectIndexList.get(k)).setTextColor(selectTextColor);
+                                tv_list.get(selectIndexList.get(k)).setBackgroundResource(selectTextBg);
+                            }
+                        }
+                        num = 0;
+                        index = 1;
+                        continue;
+                    }
                     LinearLayout tempLinearLayout2 = new LinearLayout(context);
                     tempLinearLayout2.setOrientation(LinearLayout.HORIZONTAL);
                     LayoutParams layoutParams2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
