@@ -54,8 +54,10 @@ public class StarBars extends View {
         paint.setAntiAlias(true);
         // CLAMP shader over a starSize square bitmap: a rect at (0, 0, starSize, starSize) shows
         // one whole fill star, and translating the canvas moves the image with it.
-        BitmapShader bitmapShader = new BitmapShader(starFillBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-        paint.setShader(bitmapShader);
+        if (starFillBitmap != null) {
+            BitmapShader bitmapShader = new BitmapShader(starFillBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            paint.setShader(bitmapShader);
+        }
     }
 
     public void setCanTouchChange(boolean canChange){
