@@ -14,6 +14,7 @@ import com.elvanor.lib_common.utils.ToolUtil
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 import java.net.URL
 
 class UpdateManager {
@@ -112,13 +113,15 @@ class UpdateManager {
         updateDialog!!.binding.btnLayout.visibility = View.GONE
 
         Thread {
+            var inStream: InputStream? = null
+            var fos: FileOutputStream? = null
             try {
                 val startTime = System.currentTimeMillis()
                 Log.i(TAG, "startTime=${startTime}")
                 val url = URL(versionInfo.apk)
                 val conn = url.openConnection()
                 conn.connect()
-                val inStream = conn.getInputStream()
+                inStream = conn.getInputStream()
                 //获取文件大小
                 val fileSize: Int = conn.getContentLength()
                 Log.i(TAG, "总大小=${fileSize}")
@@ -139,7 +142,7 @@ class UpdateManager {
                 val apkFile = versionFile(".apk")
                     ?: throw RuntimeException("invalid version name")
 
-                val fos = FileOutputStream(downloadFile)
+                fos = FileOutputStream(downloadFile)
                 var count = 0
                 var len = 0
                 val buf = ByteArray(1024)
@@ -172,6 +175,15 @@ class UpdateManager {
                 inStream.close()
             } catch (ex: Exception) {
                 Log.e(TAG, "error: ${ex.message}", ex)
+                updateDialog?.binding?.let { b ->
+                    b.npb.post {
+                        b.npb.visibility = View.GONE
+                        b.btnLayout.visibility = View.VISIBLE
+                    }
+                }
+            } finally {
+                runCatching { fos?.close() }
+                runCatching { inStream?.close() }
             }
         }.start()
     }
