@@ -2,6 +2,7 @@ package com.elvanor.lib_common.net
 
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.updateUserInfoScope(
@@ -23,6 +24,7 @@ suspend fun CoroutineScope.updateUserInfoScope(
             }
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         ToastUtilCommon.show(it.message)
     }
 }
