@@ -97,7 +97,10 @@ class ConfirmDialogFragment : DialogFragment() {
      * right one dismisses first and then runs rightBlock.
      */
     fun show(manager: FragmentManager, title:String,rightBlock:()->Unit){
-        if (isAdded) dismiss()
+        if (isAdded) {
+            dismiss()
+            manager.executePendingTransactions()
+        }
         setMessage(title)
         setLeftClickListener{
             dismiss()
