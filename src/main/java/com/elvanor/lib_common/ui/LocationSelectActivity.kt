@@ -119,6 +119,21 @@ class LocationSelectActivity : BaseActivity<ActivityLocationSelectBinding, Locat
         binding.map.map.moveCamera(CameraUpdateFactory.zoomTo(15f))
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.map.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.map.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.map.onDestroy()
+        super.onDestroy()
+    }
+
     override fun initData() {
         super.initData()
         animLoadingText = AnimLoadingText(binding.parentLayout, binding.animText)
