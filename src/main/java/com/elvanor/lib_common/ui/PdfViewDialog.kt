@@ -27,6 +27,16 @@ class PdfViewDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.MatchWidthDialog)
+        savedInstanceState?.let { state ->
+            state.getString(KEY_PDF_FILE)?.let { pdfFile = File(it) }
+            state.getString(KEY_PDF_URL)?.let { pdfUrl = it }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        pdfFile?.let { outState.putString(KEY_PDF_FILE, it.absolutePath) }
+        pdfUrl?.let { outState.putString(KEY_PDF_URL, it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -82,5 +92,10 @@ class PdfViewDialog : DialogFragment() {
         this.pdfUrl = url
         this.statusListener = statusListener
         super.show(manager, tag)
+    }
+
+    private companion object {
+        const val KEY_PDF_FILE = "pdf_file"
+        const val KEY_PDF_URL = "pdf_url"
     }
 }
