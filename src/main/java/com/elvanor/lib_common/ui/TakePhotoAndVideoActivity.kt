@@ -74,7 +74,9 @@ class TakePhotoAndVideoActivity : BaseActivityNoVM<ActivityPhotoAndVideoBinding>
             binding.jCameraView.setJCameraLisenter(object : JCameraListener {
                 override fun captureSuccess(bitmap: Bitmap) {
                     val saveBitmapToStorage = saveBitmapToStorage(bitmap)
-                    mCallBack?.invoke(saveBitmapToStorage, "img")
+                    if (saveBitmapToStorage.isNotEmpty()) {
+                        mCallBack?.invoke(saveBitmapToStorage, "img")
+                    }
                     finish()
                 }
                 override fun recordSuccess(url: String, firstFrame: Bitmap) {
@@ -108,14 +110,18 @@ class TakePhotoAndVideoActivity : BaseActivityNoVM<ActivityPhotoAndVideoBinding>
         // millisecond would share one file.
         val imageFile = File(filePath, System.currentTimeMillis().toString()+".png")
         try {
-            // use closes the stream even if compress throws. On IOException the path is still
-            // returned, so the caller can receive a missing or partial file.
+            // use closes the stream even if compress throws. On failure the partial file is
+            // removed and an empty path is returned.
             FileOutputStream(imageFile).use { fos ->
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                    throw IOException("compress failed")
+                }
                 fos.flush()
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            imageFile.delete()
+            return ""
         }
         return imageFile.absolutePath
     }
