@@ -86,13 +86,14 @@ class VideoFragment : Fragment() {
      * stacking a new dialog each time.
      */
     fun showDialog(title: String) {
-        if (requireActivity().isFinishing) {
+        val act = activity ?: return
+        if (act.isFinishing) {
             return
         }
         if (dialog != null) {
             dialog?.show(title)
         } else {
-            dialog = LoadingDialog(requireActivity())
+            dialog = LoadingDialog(act)
             dialog?.setCancelable(false)
             dialog?.show(title)
         }
@@ -112,6 +113,8 @@ class VideoFragment : Fragment() {
         dialog.layoutAnimation(null)
         dialog.setOnOperItemClickL { parent, view, position, id ->
             if (position == 0) {
+                // The gallery copy needs no activity, so it still completes once this page is gone.
+                val appContext = requireContext().applicationContext
                 checkPermission({
                     VideoSaveUtil(
                         requireActivity()
@@ -126,7 +129,7 @@ class VideoFragment : Fragment() {
                         override fun onSaveComplete(path: String) {
                             Handler(Looper.getMainLooper()).post {
                                 dismissDialog()
-                                ToolUtil.saveVideoToGallery(requireActivity(), Uri.parse(path))
+                                ToolUtil.saveVideoToGallery(appContext, Uri.parse(path))
                             }
                         }
                         override fun onSaveFailed(error: Exception?) {
@@ -160,6 +163,9 @@ class VideoFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The loading dialog lives on the activity's window; it is closed before the window goes.
+        dismissDialog()
+        dialog = null
         player?.release()
         // Nulling the player makes pauseVideo and play do nothing once the view is gone.
         player = null
