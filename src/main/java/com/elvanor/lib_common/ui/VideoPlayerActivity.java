@@ -27,6 +27,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
     private ActivityVideoPlayerBinding binding;
     ExoPlayer player;
     private boolean noController = false;
+    private boolean resumeOnStart = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +50,21 @@ public class VideoPlayerActivity extends AppCompatActivity {
         // initData always creates the player, even when the URI is null, so there is always one to
         // release here.
         player.release();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (resumeOnStart) {
+            player.play();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        resumeOnStart = player.getPlayWhenReady();
+        player.pause();
     }
 
     private void initData() {
