@@ -59,6 +59,8 @@ class AddressSelectorView<T>(
     private var dataSureListener: ((Array<CommonNode<T>?>) -> Unit)? = null
     internal lateinit var viewPager2: ViewPager2
     internal lateinit var mediator: TabLayoutMediator
+    // Counts picks and resets; only the load for the latest pick may change the pages and attach the mediator.
+    private var pickSeq = 0
 
     init {
         tabLayout = customView.findViewById(R.id.tab_as)
@@ -143,6 +145,7 @@ class AddressSelectorView<T>(
                 // The mediator stays detached while pages and picks change, so tab titles are
                 // rebuilt from selectInfoList only when it attaches again.
                 mediator.detach()
+                val seq = ++pickSeq
                 val indexOfItem = fragment.mAdapter.list.indexOf(item)
                 fragment.mAdapter.currentSelectIndex = indexOfItem
                 fragment.mAdapter.notifyDataSetChanged()
@@ -158,6 +161,7 @@ class AddressSelectorView<T>(
                         runCatching {
                             async { refreshData(parentId = item.id, level = index + 1) }.await()
                             GlobalScope.launch(Dispatchers.Main) {
+                                if (seq != pickSeq) return@launch
                                 runCatching {
                                     // With three levels, a pick on level 0 leaves pages 0 and 1
                                     // and clears slots 1 and 2.
@@ -175,6 +179,9 @@ class AddressSelectorView<T>(
                             }
                         }.onFailure {
                             ToastUtilCommon.show(it.message)
+                            GlobalScope.launch(Dispatchers.Main) {
+                                if (seq == pickSeq) mediator.attach()
+                            }
                         }
                     }
 
@@ -201,6 +208,7 @@ class AddressSelectorView<T>(
     }
 
     private fun reset() {
+        pickSeq++
         mediator.detach()
         removeFromIndex(fragments, 0)
         fragments.add(fragmentList[0])
