@@ -123,7 +123,7 @@ class HtmlActivity : BaseActivityNoVM<ActivityHtmlBinding>() {
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         binding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE //不使用缓存，只从网络获取数据
-        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.databaseEnabled = true
         binding.webView.settings.setSupportMultipleWindows(false)
