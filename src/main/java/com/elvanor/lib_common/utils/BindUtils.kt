@@ -47,7 +47,7 @@ object BindUtils {
 
     //priceNow/priceOld
     fun calculateDiscount(priceNow:Float?,priceOld:Float?):String{
-         return if(priceNow==null||priceOld==null){
+         return if(priceNow==null||priceOld==null||priceOld==0f){
              "约10折"
         }else{
              "约"+keepDecimalPoint((priceNow.div(priceOld)).toDouble() * 10, 1)+"折"
