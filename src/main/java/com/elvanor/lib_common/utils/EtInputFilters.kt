@@ -42,7 +42,7 @@ class EtInputFilters(private val type: Int) : InputFilter {
         val result = StringBuilder(dest).replace(dstart, dend, inserted).toString()
         // Deleting everything is always allowed.
         if (result.isEmpty()) return null
-        return if (isValidNumber(result)) null else ""
+        return if (isValidNumber(result)) null else dest.subSequence(dstart, dend)
     }
 
     private fun isValidNumber(text: String): Boolean {
