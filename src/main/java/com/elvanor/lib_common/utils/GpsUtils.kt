@@ -142,12 +142,12 @@ object GpsUtils {
         // A start latitude of 0.0 means no start point was given, so all start parameters are left
         // out of the URI.
         if (slat != 0.0) {
-            builder.append("&sname=").append(sname)
+            builder.append("&sname=").append(Uri.encode(sname))
                 .append("&slat=").append(slat).append("&slon=").append(slon)
         }
         builder.append("&dlat=").append(dlat)
             .append("&dlon=").append(dlon)
-            .append("&dname=").append(dname)
+            .append("&dname=").append(Uri.encode(dname))
             .append("&dev=0&t=0")
         val mapUrl = builder.toString()
         val intent = Intent(Intent.ACTION_VIEW)
@@ -173,10 +173,10 @@ object GpsUtils {
         val builder = StringBuilder("qqmap://map/routeplan?type=drive&policy=0&referer=sampleref")
         if (slat != 0.0) {
             // Tencent takes coordinates as "lat,lon" in a single parameter.
-            builder.append("&from=").append(sname).append("&fromcoord=").append(slat).append(",")
+            builder.append("&from=").append(Uri.encode(sname)).append("&fromcoord=").append(slat).append(",")
                 .append(slon)
         }
-        builder.append("&to=").append(dname).append("&tocoord=").append(dlat).append(",")
+        builder.append("&to=").append(Uri.encode(dname)).append("&tocoord=").append(dlat).append(",")
             .append(dlon)
         val mapUrl = builder.toString()
         val intent = Intent(Intent.ACTION_VIEW)
@@ -212,10 +212,10 @@ object GpsUtils {
             val slat1 = destiBd[0]
             val slon1 = destiBd[1]
             builder.append("origin=latlng:").append(slat1)
-                .append(",").append(slon1).append("|name:").append(sname)
+                .append(",").append(slon1).append("|name:").append(Uri.encode(sname))
         }
         builder.append("&destination=latlng:").append(dlat1).append(",").append(dlon1)
-            .append("|name:").append(dname)
+            .append("|name:").append(Uri.encode(dname))
         val mapUrl = builder.toString()
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setPackage(PN_BAIDU_MAP)
