@@ -109,7 +109,10 @@ public class LogUtil {
         // Line layout is time, level letter, tag and text, separated by two spaces; e.g. level
         // 'e', tag "Net", text "x" gives "<MM-dd HH:mm:ss.SSS>  e  Net  x".
         Date nowtime = new Date();
-        String needWriteFiel = myLogSdf.format(nowtime);
+        String needWriteFiel;
+        synchronized (myLogSdf) {
+            needWriteFiel = myLogSdf.format(nowtime);
+        }
         String needWriteMessage = needWriteFiel + "  "
                 + logType + "  "
                 + tag + "  "
@@ -241,7 +244,9 @@ public class LogUtil {
     public static String getFormatTime(long timeMillis) {
         // The long is boxed and passed to DateFormat.format(Object), which treats a Number as
         // epoch milliseconds.
-        return myLogSdf.format(timeMillis);
+        synchronized (myLogSdf) {
+            return myLogSdf.format(timeMillis);
+        }
     }
 
 }
