@@ -63,9 +63,12 @@ public class MeOnCameraInterceptListener implements OnCameraInterceptListener {
     private String getSandboxCameraOutputPath(){
         // userCustomPath is a Boolean and is unboxed here, so it must not be null.
         if(userCustomPath){
-            // getExternalFilesDir returns null when external storage is unavailable, and the next
-            // line then dereferences it.
+            // getExternalFilesDir returns null when external storage is unavailable, and the
+            // default output directory is then used.
             File externalFilesDir = mContext.getExternalFilesDir("");
+            if (externalFilesDir == null) {
+                return "";
+            }
             File customFile = new File(externalFilesDir.getAbsolutePath(), "Sandbox");
             if (!customFile.exists()) {
                 customFile.mkdirs();
