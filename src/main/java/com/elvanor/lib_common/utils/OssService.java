@@ -139,7 +139,7 @@ public class OssService {
         if (token != null && !token.isEmpty()) {
             toSign.append("x-oss-security-token:").append(token).append('\n');
         }
-        toSign.append('/').append(config.getBucket() == null ? "" : config.getBucket()).append('/').append(objectKey);
+        toSign.append('/').append(config.getBucket() == null ? "" : config.getBucket()).append('/').append(objectKey.startsWith("/") ? objectKey.substring(1) : objectKey);
         try {
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
