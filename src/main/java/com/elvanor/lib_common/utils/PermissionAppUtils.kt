@@ -17,10 +17,11 @@ object PermissionAppUtils {
             if (!method.isAccessible) {
                 method.isAccessible = true
             }
-            // Any reflection failure leaves result false, so callers treat the permission as
+            // Any reflection failure sets result true, so callers do not treat the permission as
             // permanently denied.
             result = method.invoke(pkManager, permission) as Boolean
         } catch (ignored: java.lang.Exception) {
+            result = true
         }
         return result
     }
