@@ -438,12 +438,12 @@ class PermissionUtil {
                 XXPermissions.with(activity)
                     .permission(permissions)
                     .request(object : OnPermissionCallback {
-                        // XXPermissions reports a partial grant here with allGranted false. This
-                        // wrapper treats that as a denial, so onGranted runs only when every
-                        // requested permission is held.
+                        // XXPermissions reports a partial grant here with allGranted false. The
+                        // denial part is reported through onDenied below, so onGranted runs only
+                        // when every requested permission is held.
                         override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                             purposeTip?.dismiss()
-                            if (allGranted) onGranted() else onDenied?.invoke()
+                            if (allGranted) onGranted()
                         }
 
                         // This receives only the denied permissions. With doNotAskAgain, the
