@@ -25,17 +25,16 @@ class ScreenAdaptationUtil {
         fun setCustomDensity(activity: Activity, application: Application, designDp: Float) {
             val appDisplayMetrics = application.resources.displayMetrics
             // Zero means not yet captured. Defaults are read once, before the first overwrite, so
-            // later calls never store already-scaled values.
+            // later calls never store already-scaled values. Scaled density follows the current
+            // font scale on every call.
             if (systemDefaultDensity == 0f) {
                 systemDefaultDensity = appDisplayMetrics.density
             }
             if (systemDefaultDensityDpi == 0) {
                 systemDefaultDensityDpi = appDisplayMetrics.densityDpi
             }
-            if (systemDefaultScaledDensity == 0f) {
-                systemDefaultScaledDensity = appDisplayMetrics.scaledDensity
-            }
             val fontScale = activity.resources.configuration.fontScale
+            systemDefaultScaledDensity = systemDefaultDensity * fontScale
 
             // 计算目标密度，以 designDp 为宽度基准
             val targetDensity = appDisplayMetrics.widthPixels / designDp
