@@ -68,12 +68,13 @@ class TimeUtils {
             try {
 
                 // 当前时间点加上持续时间的时间点
-                val futureInstant = Instant.now().plusMillis(durationMillis)
+                val now = Instant.now()
+                val futureInstant = now.plusMillis(durationMillis)
 
                 // 计算相差的时间
-                val minutesBetween = ChronoUnit.MINUTES.between(Instant.now(), futureInstant)
-                val hoursBetween = ChronoUnit.HOURS.between(Instant.now(), futureInstant)
-                val daysBetween = ChronoUnit.DAYS.between(Instant.now(), futureInstant)
+                val minutesBetween = ChronoUnit.MINUTES.between(now, futureInstant)
+                val hoursBetween = ChronoUnit.HOURS.between(now, futureInstant)
+                val daysBetween = ChronoUnit.DAYS.between(now, futureInstant)
                 // Each unit is truncated, so 90 minutes gives "1小时" and 47 hours gives "1天". A
                 // negative duration is always under 60 minutes and gives a negative minute count.
                 return if (minutesBetween < 60) {
@@ -86,13 +87,15 @@ class TimeUtils {
 
                     // Months are counted on zoned date-times in the system zone, because
                     // ChronoUnit.MONTHS cannot measure between two Instants.
-                    val date1 = Instant.now().atZone(ZoneId.systemDefault())
+                    val date1 = now.atZone(ZoneId.systemDefault())
                     val date2 = futureInstant.atZone(ZoneId.systemDefault())
 
                     val monthsBetween = ChronoUnit.MONTHS.between(date1, date2);
                     // Exactly 12 months stays "12月". Only 13 or more are split, so 25 months gives
                     // "2年1月".
-                    if (monthsBetween > 12) {
+                    if (monthsBetween < 1) {
+                        "${daysBetween}天"
+                    } else if (monthsBetween > 12) {
                         "${monthsBetween / 12}年${monthsBetween % 12}月"
                     } else {
                         "${monthsBetween}月"
