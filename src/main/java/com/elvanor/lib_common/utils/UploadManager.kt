@@ -257,8 +257,8 @@ object UploadManager {
         val ext = runCatching {
             MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri))
         }.getOrNull()
-        // For example, "upload_<millis>.jpg", or no extension when the MIME type is unknown.
-        val fileName = "upload_${System.currentTimeMillis()}${if (ext.isNullOrBlank()) "" else ".$ext"}"
+        // For example, "upload_<millis>_<uuid>.jpg", or no extension when the MIME type is unknown.
+        val fileName = "upload_${System.currentTimeMillis()}_${UUID.randomUUID().toString().replace("-", "")}${if (ext.isNullOrBlank()) "" else ".$ext"}"
         val outFile = File(context.cacheDir, fileName)
         FileOutputStream(outFile).use { fos ->
             inputStream.use { ins ->
