@@ -30,6 +30,7 @@ class VideoSaveUtil(private val context: Context) {
                                       private val listener: VideoSaveListener?) : AsyncTask<String?, Int?, Boolean>() {
 
         private var exception: Exception? = null
+        private lateinit var savedPath: String
 
         override fun doInBackground(vararg params: String?): Boolean {
             // A null URL fails with exception still null, so onSaveFailed receives null.
@@ -52,32 +53,39 @@ class VideoSaveUtil(private val context: Context) {
             connection.connect()
 
             val inputStream = connection.inputStream
-            val fileName = extractFileName(videoUrl)
-            file = createFileIfNotExists(context, savePath, fileName)
-            // An existing file counts as success. It reports 100 directly from this background
-            // thread and downloads nothing.
-            if(file.exists()){
-                listener?.onProgressUpdate(100)
-                return
+            try {
+                val fileName = extractFileName(videoUrl)
+                file = createFileIfNotExists(context, savePath, fileName)
+                savedPath = file.absolutePath
+                // An existing file whose size matches the reported length counts as success. It
+                // reports 100 through publishProgress and downloads nothing.
+                if(file.exists() && file.length() == connection.contentLength.toLong()){
+                    publishProgress(100)
+                    return
+                }
+
+                val fileOutputStream = FileOutputStream(file)
+                try {
+                    val buffer = ByteArray(4096)
+                    var totalBytesRead = 0
+                    var bytesRead: Int
+
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        fileOutputStream.write(buffer, 0, bytesRead)
+                        totalBytesRead += bytesRead
+                        // Long math avoids Int overflow once bytes*100 passes Int range. Example:
+                        // 1,048,576 of 4,194,304 bytes gives 25.
+                        if (connection.contentLength > 0) {
+                            publishProgress((totalBytesRead.toLong() * 100 / connection.contentLength).toInt())
+                        }
+                    }
+                } finally {
+                    fileOutputStream.close()
+                }
+            } finally {
+                inputStream.close()
+                connection.disconnect()
             }
-
-            val fileOutputStream = FileOutputStream(file)
-
-            val buffer = ByteArray(4096)
-            var totalBytesRead = 0
-            var bytesRead: Int
-
-            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                fileOutputStream.write(buffer, 0, bytesRead)
-                totalBytesRead += bytesRead
-                // Long math avoids Int overflow once bytes*100 passes Int range. Example:
-                // 1,048,576 of 4,194,304 bytes gives 25.
-                publishProgress((totalBytesRead.toLong() * 100 / connection.contentLength).toInt())
-            }
-
-            fileOutputStream.close()
-            inputStream.close()
-            connection.disconnect()
         }
 
         private fun extractFileName(videoUrl: String): String {
@@ -108,8 +116,8 @@ class VideoSaveUtil(private val context: Context) {
         override fun onPostExecute(result: Boolean) {
             super.onPostExecute(result)
             if (result) {
-                // Reads file, which downloadVideo assigned on the background thread.
-                listener?.onSaveComplete(file.absolutePath)
+                // Reads savedPath, which this task's downloadVideo assigned on the background thread.
+                listener?.onSaveComplete(savedPath)
             } else {
                 listener?.onSaveFailed(exception)
             }
