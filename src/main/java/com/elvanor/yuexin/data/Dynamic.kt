@@ -70,6 +70,8 @@ sealed class Dynamic : Parcelable {
             if (momentsId != other.momentsId) return false
             return true
         }
+
+        override fun hashCode(): Int = momentsId?.hashCode() ?: 0
     }
 
     @Parcelize
@@ -113,5 +115,7 @@ sealed class Dynamic : Parcelable {
             if (feedId != other.feedId) return false
             return true
         }
+
+        override fun hashCode(): Int = feedId?.hashCode() ?: 0
     }
 }
