@@ -1739,7 +1739,6 @@ public class ActivityYueSaiBindingImpl extends ActivityYueSaiBinding  {
             ViewAdapter.setSelect(this.mboundView40, viewModelMModelShareTypeInt1);
             ViewAdapter.setSelect(this.mboundView42, viewModelMModelShareTypeInt2);
             ViewAdapter.setSelect(this.mboundView43, viewModelMModelShareTypeInt2);
-            ViewAdapter.setSelect(this.mboundView46, viewModelMModelShareTypeInt1);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
             // api target 1
@@ -1750,6 +1749,7 @@ public class ActivityYueSaiBindingImpl extends ActivityYueSaiBinding  {
             // api target 1
 
             ViewAdapter.setSelect(this.mboundView45, viewModelMModelTransferTypeInt1);
+            ViewAdapter.setSelect(this.mboundView46, viewModelMModelTransferTypeInt1);
             ViewAdapter.setSelect(this.mboundView48, viewModelMModelTransferTypeInt2);
             ViewAdapter.setSelect(this.mboundView49, viewModelMModelTransferTypeInt2);
         }
