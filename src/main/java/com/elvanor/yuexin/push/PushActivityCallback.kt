@@ -27,6 +27,7 @@ class PushActivityCallback : Application.ActivityLifecycleCallbacks {
         if (!intent.getBooleanExtra(FROM_PUSH_CALL, false)) return
         LogUtils.file(TAG, "来电推送打开 ${activity.javaClass.simpleName}: ${intent.getStringExtra(PUSH_DATA)}")
         NotificationManagerCompat.from(activity).cancel(CALL_NOTIFY_ID)
+        intent.removeExtra(FROM_PUSH_CALL)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
