@@ -196,8 +196,8 @@ class SplashActivity : BaseActivityNoVM<ActivitySplashBinding>() {
 
         // 点击同意按钮
         agreeBtn.setOnClickListener {
-            // Reset so that the flag reflects only a dialog that is currently on screen.
-            isPrivacyDialogShown = false  // 重置标记，允许后续流程继续
+            // Kept set while the instructions dialog is open, so the consent flow is not shown again.
+            isPrivacyDialogShown = true  // 保持标记，说明弹窗流程仍在进行
             dialog.dismiss()
             showInstructionsDialog()
         }
