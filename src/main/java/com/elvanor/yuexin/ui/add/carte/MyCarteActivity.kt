@@ -28,12 +28,17 @@ class MyCarteActivity : BaseActivityNoVM<ActivityMyCarteBinding>() {
         // with an owner the binding follows it instead of keeping the first, possibly empty, read.
         binding.lifecycleOwner = this
 
-        // Type 0 encodes the current user's id and needs Constants.userInfo to be set. Type 2
+        // Type 0 encodes the current user's id once Constants.userInfo has a value. Type 2
         // encodes the "url" extra. Type 1 and unknown types encode a fixed URL.
         val type = intent?.getIntExtra("type",0)?:0
         val url = when (type) {
             0 -> {
-                "https://u.qrlink.example/mapping?&type=user&uid=" + Constants.userInfo.value!!.userId + "&from=QR_CODE"
+                Constants.userInfo.observe(this) { info ->
+                    if (info != null) {
+                        binding.codeImg.setImageBitmap(QRCodeUtil.createQRCode("https://u.qrlink.example/mapping?&type=user&uid=" + info.userId + "&from=QR_CODE"))
+                    }
+                }
+                return
             }
 
             1 -> "http://www.baidu.com"
