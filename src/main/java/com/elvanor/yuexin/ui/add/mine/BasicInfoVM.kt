@@ -98,6 +98,7 @@ class BasicInfoVM(application: Application) : BaseViewModel(application) {
             }
 
             R.id.birthdayLayout -> {
+                if (isSubAccountMode) return@OnClickListener
                 val time = getTime(userInfo.value?.birthday)
                 // Birthdays cannot be picked before 1900-01-01.
                 val minTime = getTime("1900-01-01")
