@@ -77,6 +77,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding,EditInfoVM>() {
         viewModel.tagList.observe(this, Observer {
             // Every change to tagList rebuilds all tag views from scratch.
             binding.tagLayout.removeAllViews()
+            viewModel.tagViewList.clear()
             it?.forEach { tag ->
                 val v:ItemTagDeleteBinding = DataBindingUtil.inflate<ItemTagDeleteBinding>(
                     LayoutInflater.from(this),
@@ -92,10 +93,10 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding,EditInfoVM>() {
                     val i = toMutableList.indexOf(v.tv.text)
                     toMutableList.removeAt(i)
 
-                    viewModel.tagList.value=toMutableList
                     val remove = viewModel.tagViewList[i]
                     viewModel.tagViewList.remove(remove)
                     binding.tagLayout.removeView(remove)
+                    viewModel.tagList.value=toMutableList
                 }
 
             }
