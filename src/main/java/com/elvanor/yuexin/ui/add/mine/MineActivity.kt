@@ -92,23 +92,22 @@ class MineActivity : BaseActivity<ActivityMineBinding, MineVM>() {
         super.setListener()
         binding.icon.setOnClickListener {
             val dialog = if (Constants.subUserId.isBlank()){
-                // The !! here requires userInfo to already hold a value; it throws otherwise. The
-                // same applies to subUser below.
-                viewModel.userInfo.value!!.let { value ->
+                // A missing userInfo here, or subUser below, shows no dialog.
+                viewModel.userInfo.value?.let { value ->
                     ShowImgListDialog(
                         this@MineActivity,
                         arrayListOf(value.avatar ?: ""), 0
                     )
                 }
             } else {
-                viewModel.subUser.value!!.let { value ->
+                viewModel.subUser.value?.let { value ->
                     ShowImgListDialog(
                         this@MineActivity,
                         arrayListOf(value.avatar), 0
                     )
                 }
             }
-            dialog.show()
+            dialog?.show()
         }
         binding.qrcode.setOnClickListener { startActivity(MyCarteActivity::class.java, bundleOf("type" to 0)) }
         binding.layoutJbzl.setOnClickListener { startActivity(BasicInfoActivity::class.java) }
