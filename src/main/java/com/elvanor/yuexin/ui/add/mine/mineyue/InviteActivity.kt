@@ -95,14 +95,13 @@ class InviteActivity : BaseActivity<ActivityMineYueInviteBinding, InviteVM>(), G
     }
 
     /**
-     * Replaces every tab's custom view and always styles tab 0 as the selected one, whichever tab
-     * is actually selected.
+     * Replaces every tab's custom view and styles the currently selected tab as the selected one.
      */
     private fun setTabStyle() {
         val tabCount = binding.tabLayout.tabCount
         for (i in 0 until tabCount) {
             binding.tabLayout.getTabAt(i)?.customView = null
-            if (i == 0) {
+            if (i == binding.tabLayout.selectedTabPosition) {
                 val binding = DataBindingUtil.inflate<ViewTabTvSelect2Binding>(
                     LayoutInflater.from(this), R.layout.view_tab_tv_select2, null, false
                 )
