@@ -63,6 +63,11 @@ class SetPswVM(application: Application) : BaseViewModel(application) {
         }
     }
 
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
+
     fun getCode() {
         closeKeyboard()
         if (canGetCode.value!!) {
