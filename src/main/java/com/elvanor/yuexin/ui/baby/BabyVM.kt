@@ -53,14 +53,14 @@ class BabyVM(application: Application) : BasePagingViewModel(application) {
             val data = HttpManager.api.getSubAccountList(userId).interceptAwait() ?: emptyList()
             val newList = arrayListOf<UserBaby>()
             // The first page replaces the list. Later pages are appended after the items already
-            // shown.
+            // shown, skipping sub-accounts that are already in the list.
             if (index == 1 ) {
                 refreshLiveData.first()
             } else {
                 refreshLiveData.other()
                 newList.addAll(dataList.value ?: emptyList())
             }
-            newList.addAll(data)
+            newList.addAll(data.filterNot { d -> newList.any { it.userId == d.userId } })
             refreshLiveData.done()
             dataList.postValue(newList)
             // Set only after a successful response, so a failed load keeps the previous page
