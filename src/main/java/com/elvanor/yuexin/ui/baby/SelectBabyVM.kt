@@ -40,6 +40,7 @@ class SelectBabyVM(application: Application) : BaseViewModel(application) {
             // its previous contents.
             if (userId == null || userId == 0L) {
                 ToastUtilCommon.show("用户信息异常")
+                refreshLiveData.done()
                 return@launchRequest
             }
 
