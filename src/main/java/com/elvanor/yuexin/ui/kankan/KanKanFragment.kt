@@ -21,10 +21,10 @@ class KanKanFragment : BaseFragmentNoVM<FragmentKankanBinding>() {
     private val tabTitles = listOf("好友", "大众")
 
     /**
-     * Lazy, so createFragment hands back the same instance for a title every time it asks.
+     * Built on each read, so createFragment hands back a new instance for a title every time it asks.
      */
-    private val frg1 by lazy { DynamicFragment.newInstance(1) }
-    private val frg2 by lazy { DynamicFragment.newInstance(2) }
+    private val frg1 get() = DynamicFragment.newInstance(1)
+    private val frg2 get() = DynamicFragment.newInstance(2)
 
     override fun init() {
         super.init()
