@@ -57,9 +57,7 @@ class KankanInteractAdapter(
                     bind.tvActionType.text = "与你互动"
                 }
             }
-            item.addTime?.let {
-                bind.tvTime.text = TimeUtils.getShowTime(it.toLong())
-            }
+            bind.tvTime.text = item.addTime?.let { TimeUtils.getShowTime(it.toLong()) } ?: ""
 
             bind.root.setOnClickListener {
                 listener.onItemClick(item)
