@@ -26,6 +26,7 @@ class FriendRequestAdapter(var listener: OnItemClickListener<FriendRequest>) :
                 "0" -> {
                     if (item.initiator == true) {
                         status.text = "等待对方审核"
+                        status.visibility = View.VISIBLE
                         view.visibility = View.GONE
                     } else {
                         status.visibility = View.GONE
@@ -35,16 +36,19 @@ class FriendRequestAdapter(var listener: OnItemClickListener<FriendRequest>) :
 
                 "1" -> {
                     status.text = "已通过"
+                    status.visibility = View.VISIBLE
                     view.visibility = View.GONE
                 }
 
                 "2" -> {
                     status.text = "已拒绝"
+                    status.visibility = View.VISIBLE
                     view.visibility = View.GONE
                 }
 
                 "3" -> {
                     status.text = "已过期"
+                    status.visibility = View.VISIBLE
                     view.visibility = View.GONE
                 }
             }
