@@ -25,6 +25,18 @@ class BannersAdapter(private val context: Context, banners: List<Banner>) :
     /** The players of the video pages made so far; setVideoStop pauses them all. */
     private val players = mutableListOf<ExoPlayer>()
 
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                players.forEach { it.release() }
+                players.clear()
+            }
+        })
+    }
+
     override fun getItemViewType(position: Int): Int =
         if (getRealData(position)?.type == "VIDEO") TYPE_VIDEO else TYPE_IMAGE
 
@@ -50,6 +62,9 @@ class BannersAdapter(private val context: Context, banners: List<Banner>) :
     override fun onBindView(holder: Holder, data: Banner, position: Int, size: Int) {
         val view = holder.itemView
         if (view is PlayerView) {
+            if (view.player !in players) {
+                view.player = ExoPlayer.Builder(context).build().also { players.add(it) }
+            }
             view.player?.apply {
                 setMediaItem(MediaItem.fromUri(data.url ?: ""))
                 prepare()
