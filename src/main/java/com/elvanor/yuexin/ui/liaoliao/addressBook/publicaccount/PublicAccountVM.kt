@@ -15,7 +15,7 @@ class PublicAccountVM(application: Application) : BasePagingViewModel(applicatio
     var dataList = MutableLiveData<List<PublicAccount>>()
 
     /**
-     * Index 1 replaces the list; any other index appends to it.
+     * Index 1 replaces the list; the endpoint is unpaged, so any other index keeps the list already shown.
      */
     override fun getDataList(index: Int) {
         if (index == 1) {
@@ -35,7 +35,7 @@ class PublicAccountVM(application: Application) : BasePagingViewModel(applicatio
                 refreshLiveData.other()
                 list.addAll(dataList.value ?: ArrayList())
             }
-            (result ?: ArrayList()).forEach {
+            (if (index == 1 || list.isEmpty()) result ?: ArrayList() else ArrayList()).forEach {
                 list.add(it)
             }
             refreshLiveData.done()
