@@ -56,6 +56,11 @@ class LoginVM(application: Application) : BaseViewModel(application) {
         }
     }
 
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
+
     /**
      * 获取短信验证码
      */
