@@ -71,7 +71,7 @@ class CommentAdapter(var fragmentActivity: FragmentActivity) :
                 replyBlock?.invoke(
                     item.commentId ?: 0,
                     item.commentId ?: 0,
-                    item.alias ?: item.nickName ?: ""
+                    item.alias?.takeIf { it.isNotEmpty() } ?: item.nickName ?: ""
                 )
             }
             // Only the comment's own author gets the delete callback. Returning true consumes the
