@@ -131,7 +131,6 @@ open class DynamicDetailVM(application: Application) : BasePagingViewModel(appli
     fun deleteComment(id: Long) {
         launchRequest("删除中...") {
             HttpManager.api.removeComment(id).interceptAwait()
-            comment.postValue("")
             refreshData()
             refreshReply()
             updateTotalComment(-1)
