@@ -43,13 +43,18 @@ class PublishActivity :
         viewModel.type.value = intent.getIntExtra("type", 1)
         viewModel.showSelectDialog = ShowSelectDialog(this@PublishActivity)
         initAdapter()
-        // This is a static callback, so setting it replaces any earlier one. Every later location
-        // result goes to this screen's view model.
+        // This is a static callback, so setting it replaces any earlier one. Location results go
+        // to this screen's view model until it is destroyed.
         LocationSelectActivity.mCallBack =
             {
                 viewModel.locationResult.value = it
             }
         updateDzqVisibility()
+    }
+
+    override fun onDestroy() {
+        LocationSelectActivity.mCallBack = { }
+        super.onDestroy()
     }
 
     override fun onResume() {
