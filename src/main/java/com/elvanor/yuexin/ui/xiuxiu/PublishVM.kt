@@ -125,7 +125,7 @@ class PublishVM(application: Application) : BaseViewModel(application) {
                     runOnMainThread {
                         selectFriend.value?.forEach {
                             val newMessage = CommonImApi.createDynamicMessage(
-                                content.value ?: "图片秀秀",
+                                content.value?.ifEmpty { "图片秀秀" } ?: "图片秀秀",
                                 data ?: "",
                                 when (type.value) {
                                     // Type 1 maps to "5" and type 2 to "6". Any other type sends
