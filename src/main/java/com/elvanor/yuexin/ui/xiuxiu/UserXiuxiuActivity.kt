@@ -162,9 +162,9 @@ class UserXiuxiuActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(dynamic: Dynamic) {
         if (dynamic is Dynamic.UserDynamic) {
-            // The match uses Dynamic equality against the ViewModel list and assumes the same
-            // index in the adapter. Events for items not in the list are ignored.
-            val indexOf = (viewModel.dataList.value ?: arrayListOf()).toMutableList().indexOf(dynamic)
+            // The match uses Dynamic equality against the adapter's own list, so the index is
+            // the adapter row. Events for items not in the list are ignored.
+            val indexOf = adapter?.getItemPosition(dynamic) ?: -1
             if (indexOf != -1) {
                 adapter?.setData(
                     indexOf,
