@@ -296,6 +296,10 @@ class Adapter(
                         }
                         bind.topic.text = it?.topic ?: ""
                         bind.status.text = Constants.mapStatus[it?.status] ?: ""
+                        bind.number.text = ""
+                        bind.itemLayout.setOnClickListener {
+                            listener.onItemClick(item)
+                        }
                         bind.name.text = it?.nickName ?: ""
 
                         if (it != null) {
