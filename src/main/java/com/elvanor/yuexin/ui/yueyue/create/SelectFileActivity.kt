@@ -48,7 +48,8 @@ class SelectFileActivity : BaseActivity<ActivitySelectFileBinding, SelectFileVM>
         // 契约回调：如果取消操作，uris 会是空列表。
         if (uris.isEmpty()) return@registerForActivityResult
         // Each Uri is handled on its own, so a failing one is dropped and the others are still
-        // returned.
+        // returned. Equal names get a "1_", "2_" … prefix so no copy overwrites another.
+        val usedNames = HashSet<String>()
         val files = uris.mapNotNull { uri ->
             try {
                 val mime = contentResolver.getType(uri) ?: "application/octet-stream"
@@ -60,7 +61,10 @@ class SelectFileActivity : BaseActivity<ActivitySelectFileBinding, SelectFileVM>
                 // Appends an extension only when the name has no dot and the MIME type maps to
                 // one, e.g. "report" + application/pdf gives "report.pdf", while "a.docx" stays
                 // unchanged.
-                val fileName = if (ext.isNullOrBlank() || displayName.contains('.')) displayName else "$displayName.$ext"
+                val baseName = if (ext.isNullOrBlank() || displayName.contains('.')) displayName else "$displayName.$ext"
+                var fileName = baseName
+                var n = 1
+                while (!usedNames.add(fileName)) fileName = "${n++}_$baseName"
                 val destFile = File(cacheDir, fileName)
                 // Keeps a copy only if it lands directly in cacheDir. File(it).name already drops
                 // any path prefix from the display name, and this catches whatever still resolves
