@@ -35,8 +35,9 @@ class SelectThemeDialog(activity: FragmentActivity) :
         this.onSure = onSure
         bind.loopView.dataList = dataList
         if (dataList.isNotEmpty()) {
-            bind.loopView.initPosition = 3
-            currentSelectIndex = 0
+            val start = 3.coerceAtMost(dataList.lastIndex)
+            bind.loopView.initPosition = start
+            currentSelectIndex = start
         }
         super.show()
     }
