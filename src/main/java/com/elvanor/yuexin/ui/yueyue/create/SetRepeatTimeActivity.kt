@@ -85,7 +85,7 @@ class SetRepeatTimeActivity : BaseActivity<ActivitySetRepeatTimeBinding,SetRepea
 
         binding.layout1.setOnClickListener {
             // The dialog edits the object it is given directly, so repeatData changes as the
-            // wheels move, before sure is tapped.
+            // wheels move, before sure is tapped; cancelling the dialog restores it.
             dialog.show(viewModel.repeatData.value!!){
                 viewModel.repeatData.value=it
             }

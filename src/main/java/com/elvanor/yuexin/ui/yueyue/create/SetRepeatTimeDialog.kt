@@ -21,6 +21,7 @@ class SetRepeatTimeDialog(activity: AppCompatActivity) :
     val lv2DataList: List<String> = List(98) { (it + 1).toString() }
     val lv3DataList = arrayListOf("周", "月", "年")
     private var onSure: ((data: RepeatData) -> Unit)? = null
+    private var restore: (() -> Unit)? = null
     lateinit var data: RepeatData
 
     init {
@@ -39,10 +40,12 @@ class SetRepeatTimeDialog(activity: AppCompatActivity) :
         bind.loopView1.setListener(this)
         bind.loopView2.setListener(this)
         bind.loopView3.setListener(this)
-        bind.cancel.setOnClickListener { dismiss() }
+        // Back, a tap outside and the cancel button all cancel, which restores the values.
+        setOnCancelListener { restore?.invoke() }
+        bind.cancel.setOnClickListener { cancel() }
         bind.sure.setOnClickListener {
             // This is the same object passed to show. The wheels have already changed it in place,
-            // and cancel does not undo those changes.
+            // and cancel restores the values it had when shown.
             onSure?.invoke(data)
             dismiss()
         }
@@ -52,6 +55,12 @@ class SetRepeatTimeDialog(activity: AppCompatActivity) :
         // This must be set before any wheel callback, because onItemSelected writes to data.
         this.data = data
         this.onSure = onSure
+        val frequency = data.frequency
+        val repeatType = data.repeatType
+        restore = {
+            data.frequency = frequency
+            data.repeatType = repeatType
+        }
         initSelectData()
         super.show()
     }
