@@ -55,7 +55,7 @@ class TimeDialogStytle1(activity: FragmentActivity) : BottomSheetDialog(activity
         this.onSure = onSure
         // A showTime earlier than minTime is raised to minTime. If only minTime is given, max
         // picks it, so the wheels open at the lower bound.
-        val time = if(showTime==-1L&&minTime==-1L) System.currentTimeMillis()else max(showTime,minTime)
+        val time = if(showTime==-1L&&minTime==-1L) System.currentTimeMillis()else max(showTime,if(minTime==-1L) System.currentTimeMillis() else minTime)
         val yueNYRSF: String = TimeUtils.millis2String(time, "yyyy-MM-dd HH:mm")
         initSelectTime(yueNYRSF)
         super.show()
@@ -68,7 +68,7 @@ class TimeDialogStytle1(activity: FragmentActivity) : BottomSheetDialog(activity
         bind.sf.visibility = View.GONE
         getCurrentData(if(minTime==-1L) System.currentTimeMillis()else minTime,null)
         this.onSure = onSure
-        val time = if(showTime==-1L&&minTime==-1L) System.currentTimeMillis()else max(showTime,minTime)
+        val time = if(showTime==-1L&&minTime==-1L) System.currentTimeMillis()else max(showTime,if(minTime==-1L) System.currentTimeMillis() else minTime)
         val yueNYRSF: String = TimeUtils.millis2String(time, "yyyy-MM-dd HH:mm")
         initSelectTime(yueNYRSF)
         super.show()
@@ -84,7 +84,7 @@ class TimeDialogStytle1(activity: FragmentActivity) : BottomSheetDialog(activity
         bind.dayView.visibility = View.GONE
         getCurrentData(if(minTime==-1L) System.currentTimeMillis()else minTime,null)
         this.onSure = onSure
-        val time = if(showTime==-1L&&minTime==-1L) System.currentTimeMillis()else max(showTime,minTime)
+        val time = if(showTime==-1L&&minTime==-1L) System.currentTimeMillis()else max(showTime,if(minTime==-1L) System.currentTimeMillis() else minTime)
         val yueNYRSF: String = TimeUtils.millis2String(time, "yyyy-MM-dd HH:mm")
         initSelectTime(yueNYRSF)
         super.show()
@@ -255,7 +255,7 @@ class TimeDialogStytle1(activity: FragmentActivity) : BottomSheetDialog(activity
     private fun calDays(year: String,month : String): Int{
 
         // A month outside 1..12 gives 0 days, so the day list for it comes out empty.
-        val isRun: Boolean = year.toInt()%4 == 0&&year.toInt()%100 != 0
+        val isRun: Boolean = (year.toInt()%4 == 0&&year.toInt()%100 != 0)||year.toInt()%400 == 0
         return when(month.toInt()){
             1->31
             2->if(isRun) 29 else 28
