@@ -204,16 +204,17 @@ class MediaDataAdapter(
 
                             } else {
                                 if (item.outsideType == "IMAGE") {
-                                    // The dialog gets every item's content, not just images, so
-                                    // the start index from dataList points at the tapped item.
+                                    // The dialog gets only image items' content, so the start
+                                    // index comes from that image list.
+                                    val imgItems = dataList.filter { it.outsideType == "IMAGE" }
                                     ShowImgListDialog(
                                         activity,
-                                        dataList.map { it.content ?: "" }.toList(),
-                                        dataList.indexOf(item)
+                                        imgItems.map { it.content ?: "" }.toList(),
+                                        imgItems.indexOf(item)
                                     ).show()
                                 } else if (item.outsideType == "VIDEO") {
                                     // 播放视频
-                                    val videoList = dataList.map { it.content ?: "" }.toList()
+                                    val videoList = dataList.filter { it.outsideType == "VIDEO" }.map { it.content ?: "" }.toList()
                                     // indexOf on the URL starts at the first item with the same
                                     // content.
                                     VideoPlayerListActivity.start(activity, videoList, videoList.indexOf(item.content ?: ""))
@@ -324,6 +325,8 @@ class MediaDataAdapter(
             e.printStackTrace()
             // Only IOException is caught, and it leaves no item marked as playing.
             currentPlayItem = null
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
     
