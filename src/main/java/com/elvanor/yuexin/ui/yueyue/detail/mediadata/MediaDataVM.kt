@@ -135,6 +135,7 @@ class MediaDataVM(application: Application) : BasePagingViewModel(application) {
                 ToastUtilCommon.show("添加成功")
                 EventBus.getDefault().post(YueMediaDataEvent(outsideType))
                 refreshData()
+                block?.invoke()
             })
     }
 
