@@ -57,7 +57,7 @@ class UploadVideService : Service() {
                 }
                 withContext(Dispatchers.Main) {
                     running = false
-                    stopSelf()
+                    if (tasks.isEmpty()) stopSelf() else onStartCommand(null, 0, startId)
                 }
             }
         }
