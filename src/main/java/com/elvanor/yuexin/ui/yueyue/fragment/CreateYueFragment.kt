@@ -380,24 +380,28 @@ class CreateYueFragment :
         }
     }
 
+    /** The fee callback this fragment set on MoneyRule; it is cleared again in onDestroy. */
+    private var feeCallback: FeeChangeCallback? = null
+
     override fun setListener() {
         super.setListener()
         // The callback is assigned on MoneyRule itself, not on an instance, so it is replaced each
         // time this listener setup runs.
-        MoneyRule.callback = object : FeeChangeCallback {
+        feeCallback = object : FeeChangeCallback {
             override fun invoke(mr: MoneyRule) {
                 // Only the "1000" fee triggers this refresh. The fee list is redrawn on the UI
                 // thread 100 ms later.
                 if (mr.fee == "1000") {
                     thread {
                         Thread.sleep(100)
-                        requireActivity().runOnUiThread {
-                            binding.moneyRv.adapter?.notifyDataSetChanged()
+                        activity?.runOnUiThread {
+                            if (view != null) binding.moneyRv.adapter?.notifyDataSetChanged()
                         }
                     }
                 }
             }
         }
+        MoneyRule.callback = feeCallback
 
         viewModel.setListener(requireActivity())
 
@@ -522,6 +526,7 @@ class CreateYueFragment :
         }
         // The list may arrive asynchronously after the request above, so the popup is built inside
         // the observer.
+        viewModel.mModel.topicConfigList.removeObservers(viewLifecycleOwner)
         viewModel.mModel.topicConfigList.observe(viewLifecycleOwner) { list ->
             var height = ConvertUtils.dp2px(240F)
             if (list.size <= 5) {
@@ -642,13 +647,20 @@ class CreateYueFragment :
     }
 
     private fun openKeyBord(editText: EditText) {
-        // The keyboard is opened 100 ms later on the UI thread instead of right away.
+        // The keyboard is opened 100 ms later on the UI thread instead of right away. If the
+        // fragment has detached by then, nothing is opened.
         thread {
             Thread.sleep(100)
-            requireActivity().runOnUiThread {
-                ToolUtil.openKeyBord(editText, requireActivity())
+            val act = activity ?: return@thread
+            act.runOnUiThread {
+                ToolUtil.openKeyBord(editText, act)
             }
         }
+    }
+
+    override fun onDestroy() {
+        if (MoneyRule.callback === feeCallback) MoneyRule.callback = null
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
