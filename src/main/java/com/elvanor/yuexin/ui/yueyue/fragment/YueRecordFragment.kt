@@ -63,8 +63,8 @@ class YueRecordFragment : BaseFragment<FragmentYueRecordBinding, YueRecordVM>(),
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         setTabStyle()
         binding.tabLayout.getTabAt(0)?.select()
-        // The callback rebuilds every custom view through setTabStyle, which always styles tab 0
-        // as the selected one.
+        // The callback rebuilds every custom view through setTabStyle, which styles the currently
+        // selected tab as the selected one.
         viewModel.getYueTabNum(true) { notStarts, runnings, waitSuccess, finishs ->
             tabNum[0] = notStarts.toString()//未开始
             tabNum[1] = runnings.toString()//进行中
@@ -122,11 +122,11 @@ class YueRecordFragment : BaseFragment<FragmentYueRecordBinding, YueRecordVM>(),
     }
 
     private fun setTabStyle() {
-        // Each tab gets a freshly inflated view: index 0 uses the selected layout and the others
-        // use the plain layout.
+        // Each tab gets a freshly inflated view: the selected tab uses the selected layout and the
+        // others use the plain layout.
         for (i in 0 until binding.tabLayout.tabCount) {
             binding.tabLayout.getTabAt(i)?.customView = null
-            if (i == 0) {
+            if (i == binding.tabLayout.selectedTabPosition) {
                 DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(requireContext()),
                     R.layout.view_tab_tv_select2,
