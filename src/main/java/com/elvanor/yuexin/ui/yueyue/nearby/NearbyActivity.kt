@@ -32,6 +32,8 @@ class NearbyActivity : BaseActivity<ActivityNearbyBinding, NearbyVM>(),GpsHelper
         NearbyFragment("GROUP")
     }
 
+    private var mPickCallBack: Any? = null
+
 
     override fun myCreate(savedInstanceState: Bundle?) {
         super.myCreate(savedInstanceState)
@@ -55,6 +57,12 @@ class NearbyActivity : BaseActivity<ActivityNearbyBinding, NearbyVM>(),GpsHelper
             frag2.setLocationInfo(it.longitude,it.latitude,3000)
             frag3.setLocationInfo(it.longitude,it.latitude,3000)
         }
+        mPickCallBack = LocationSelectActivity.mCallBack
+    }
+
+    override fun onDestroy() {
+        if (LocationSelectActivity.mCallBack === mPickCallBack) LocationSelectActivity.mCallBack = {}
+        super.onDestroy()
     }
 
     override fun setListener() {
