@@ -127,8 +127,8 @@ class YueRecordActivity : BaseActivity<ActivityNewYueMsgBinding, YueRecordVM>(),
     private fun setTabStyle() {
         for (i in 0 until binding.tabLayout.tabCount) {
             binding.tabLayout.getTabAt(i)?.setCustomView(null)
-            // Index 0 always gets the selected layout here, whichever tab is actually selected.
-            if (i == 0) {
+            // The currently selected tab gets the selected layout; the others get the plain one.
+            if (i == binding.tabLayout.selectedTabPosition) {
                 val itemTab =
                     DataBindingUtil.inflate<ViewDataBinding>(
                         LayoutInflater.from(this@YueRecordActivity),
