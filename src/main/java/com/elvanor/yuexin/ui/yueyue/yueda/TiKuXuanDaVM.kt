@@ -35,6 +35,8 @@ class TiKuXuanDaVM(application: Application): BaseViewModel(application) {
     var pageIndex = 1
     var pageSize = 10
     var hasMore = true
+    @Volatile
+    private var loading = false
 
     lateinit var adapter: OptionsAdapter
 
@@ -57,28 +59,33 @@ class TiKuXuanDaVM(application: Application): BaseViewModel(application) {
             return
         }
 
+        loading = true
         launchRequest {
-            // Requires currentTopic and its categoryId to be set, otherwise this throws.
-            val map = mapOf("current" to pageIndex, "size" to pageSize, "categoryId" to currentTopic.value!!.categoryId!!)
-            val response = HttpManager.api.getSysQuestion(BaseHttpManager.getBody(map)).interceptAwait()
+            try {
+                // Requires currentTopic and its categoryId to be set, otherwise this throws.
+                val map = mapOf("current" to pageIndex, "size" to pageSize, "categoryId" to currentTopic.value!!.categoryId!!)
+                val response = HttpManager.api.getSysQuestion(BaseHttpManager.getBody(map)).interceptAwait()
 
-            val questions = ArrayList<QuestInfo>()
-            // Page 1 replaces the list; later pages append to what is already loaded.
-            if (pageIndex!=1){
-                questions.addAll(questionList.value?: ArrayList())
-            }
+                val questions = ArrayList<QuestInfo>()
+                // Page 1 replaces the list; later pages append to what is already loaded.
+                if (pageIndex!=1){
+                    questions.addAll(questionList.value?: ArrayList())
+                }
 
-            (response?.result?: ArrayList()).forEach {
-                questions.add(it)
-            }
+                (response?.result?: ArrayList()).forEach {
+                    questions.add(it)
+                }
 
-            // Paging ends once loaded count reaches total, e.g. total 23 with size 10 ends after
-            // page 3. A missing total counts as 0 and ends it at once.
-            if ((response?.total?: 0) <= questions.size){
-                hasMore = false
+                // Paging ends once loaded count reaches total, e.g. total 23 with size 10 ends after
+                // page 3. A missing total counts as 0 and ends it at once.
+                if ((response?.total?: 0) <= questions.size){
+                    hasMore = false
+                }
+                questionList.postValue(questions)
+                pageIndex++
+            } finally {
+                loading = false
             }
-            questionList.postValue(questions)
-            pageIndex++
         }
     }
 
@@ -119,6 +126,7 @@ class TiKuXuanDaVM(application: Application): BaseViewModel(application) {
     fun onNextQuestion(view: View){
         // The index moves first; past the loaded list, another page is requested instead of
         // changing currentQuestion.
+        if (loading) return
         questionIndex++
         if ((questionList.value?: ArrayList()).size > questionIndex){
             currentQuestion.value = questionList.value!![questionIndex]
