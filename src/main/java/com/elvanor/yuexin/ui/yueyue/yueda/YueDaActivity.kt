@@ -17,8 +17,8 @@ class YueDaActivity : BaseActivityNoVM<ActivityYueDaBinding>(){
      */
     private val tabTitles = listOf("新建题目","发邀答题","我的题库")
     /**
-     * createFragment returns these same instances, so the status button can call frg2's view model
-     * directly.
+     * createFragment returns these instances; after a restore the pager holds new ones, so the status
+     * button looks up the attached CreateYueDaFragment first.
      */
     private val frg1 by lazy { XinJianFragment() }
     private val frg2 by lazy { CreateYueDaFragment() }
@@ -53,7 +53,7 @@ class YueDaActivity : BaseActivityNoVM<ActivityYueDaBinding>(){
             // Must match the exact strings set in onPageSelected.
             when (binding.status.text) {
                 "确认" -> {
-                    frg2.viewModel.publish()
+                    (supportFragmentManager.fragments.filterIsInstance<CreateYueDaFragment>().firstOrNull() ?: frg2).viewModel.publish()
                 }
 
                 "编辑" -> {
