@@ -71,6 +71,7 @@ class ZiBianZiDaActivity : BaseActivity<ActivityZibianzidaBinding, ZiBianZiDaVM>
         super.setListener()
 
         binding.addOptions.setOnClickListener {
+            if (viewModel.options.size >= uppercaseLetters.size) return@setOnClickListener
             val answer = Answer(
                 answerId = answerId++,
                 point = uppercaseLetters[viewModel.options.size].toString()
