@@ -239,12 +239,12 @@ class CreateYueDaFragment : BaseFragment<FragmentCreateYuedaBinding, CreateYueDa
 
     private fun openKeyBord(editText: EditText) {
         // The 100 ms wait on a worker thread lets the click finish before the keyboard is
-        // requested on the UI thread. requireActivity() runs after the wait, so the fragment must
-        // still be attached by then.
+        // requested on the UI thread. If the fragment has detached by then, nothing is opened.
         thread {// 开启一个线程
             Thread.sleep(100)
-            requireActivity().runOnUiThread() {
-                ToolUtil.openKeyBord(editText, requireActivity())
+            val act = activity ?: return@thread
+            act.runOnUiThread() {
+                ToolUtil.openKeyBord(editText, act)
 
             }
         }
