@@ -35,7 +35,8 @@ class QuestionOperateActivity :BaseActivityNoVM<ActivityQuestionOperaterBinding>
                     context,QuestionOperateActivity::class.java
                 ).putExtras(
                     bundleOf(
-                        "questionList" to questionList
+                        "questionList" to questionList,
+                        "selectMode" to (mCallBack != null)
                     )
                 )
             )
@@ -44,6 +45,7 @@ class QuestionOperateActivity :BaseActivityNoVM<ActivityQuestionOperaterBinding>
     }
     private val mConfirmDialogFragment by lazy { ConfirmDialogFragment() }
     val fragment  by lazy { MineTiKuFragment(true) }
+    private val mOwnCallBack = mCallBack
     override fun init() {
         super.init()
         // start() always puts this extra, so the !! throws only if the activity is launched some
@@ -51,11 +53,15 @@ class QuestionOperateActivity :BaseActivityNoVM<ActivityQuestionOperaterBinding>
         val questionList = intent!!.getParcelableArrayListExtra<QuestInfo>(
             "questionList"
         )!!
+        if (intent.getBooleanExtra("selectMode", false) && mCallBack == null) {
+            finish()
+            return
+        }
         // The mode comes from whether the last start() call passed a callback.
         binding.title.text = if (mCallBack==null) "编辑题目" else "选择题目"
         binding.operate.text =  if (mCallBack==null) "删除" else "确认"
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.add(R.id.fragment,fragment)
+        fragmentTransaction.replace(R.id.fragment,fragment)
         fragmentTransaction.commit()
         // Waits for layout before touching the fragment's viewModel and adapter, because the
         // fragment is only added in this same init.
@@ -101,6 +107,11 @@ class QuestionOperateActivity :BaseActivityNoVM<ActivityQuestionOperaterBinding>
                 finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing && mCallBack === mOwnCallBack) mCallBack = null
     }
 
 }
