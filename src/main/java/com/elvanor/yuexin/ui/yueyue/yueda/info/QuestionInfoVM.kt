@@ -21,6 +21,7 @@ class QuestionInfoVM(application: Application) : BaseViewModel(application) {
     var pageIndex = 1
     var pageSize = 10
     var hasMore = true
+    private var isLoading = false
 
     fun up(view: View){
         // There is nothing before the first question, so the index stays at 0.
@@ -33,6 +34,7 @@ class QuestionInfoVM(application: Application) : BaseViewModel(application) {
     }
 
     fun next(view: View) {
+        if (isLoading) return
         // Advanced before the size check so that, after a page is fetched, getQuestionInfo shows
         // the question at this new index once it is appended.
         questionIndex++
@@ -53,7 +55,9 @@ class QuestionInfoVM(application: Application) : BaseViewModel(application) {
         // Any caller is stopped here once paging has ended.
         if (!hasMore)
             return
+        isLoading = true
         launchRequest(request = {
+          try {
             val map = mapOf(
                 "current" to pageIndex,
                 "size" to pageSize,
@@ -75,6 +79,9 @@ class QuestionInfoVM(application: Application) : BaseViewModel(application) {
             pageIndex++
             // A page that brought nothing new keeps the last question shown.
             if (questionList.size > questionIndex) currentQuestion.postValue(questionList[questionIndex]) else questionIndex--
+          } finally {
+            isLoading = false
+          }
         })
 
     }
