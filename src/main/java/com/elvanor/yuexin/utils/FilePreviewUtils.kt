@@ -128,9 +128,10 @@ object FilePreviewUtils {
         }
 
         // 文件名中没有扩展名时，尝试从URL获取扩展名
-        val dotIndex = url.lastIndexOf('.')
-        val lastSlashIndex = url.lastIndexOf('/')
-        val questionIndex = url.lastIndexOf('?')
+        val questionIndex = url.indexOf('?')
+        val pathEnd = if (questionIndex != -1) questionIndex else url.length
+        val dotIndex = url.lastIndexOf('.', pathEnd - 1)
+        val lastSlashIndex = url.lastIndexOf('/', pathEnd - 1)
 
         return if (dotIndex != -1 && dotIndex > lastSlashIndex) {
             // 点号须在最后一个斜杠之后；查询参数在点号之后时将其截去
@@ -146,7 +147,7 @@ object FilePreviewUtils {
      */
     fun getFileNameFromUrl(url: String): String {
         return try {
-            var filename = url.substringAfterLast('/')
+            var filename = url.substringBefore('?').substringAfterLast('/')
             // 去掉第一个下划线及其之前的前缀（下划线不在末尾时）
             val underscoreIndex = filename.indexOf('_')
             if (underscoreIndex != -1 && underscoreIndex < filename.length - 1) {
