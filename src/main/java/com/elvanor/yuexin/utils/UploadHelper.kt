@@ -107,7 +107,7 @@ object UploadHelper {
 
 
             //请求全部成功，更新文件实体，并回调
-            if (fileList.size == (imageResponses?.size ?: 0) + (videoResponses?.size ?: 0)) {
+            if (imgFiles.size + videoFiles.size == (imageResponses?.size ?: 0) + (videoResponses?.size ?: 0)) {
                 fileList.forEach { fileItem ->
                     // Results name the file as uploaded, i.e. the last segment of its localPath.
                     val uploadedName = File(fileItem.localPath).name
