@@ -31,7 +31,9 @@ class SelectAdapter(
             checkImg.visibility = if (type == SelectType.ONLY_SHOW) View.GONE else View.VISIBLE
             // Rows are reused, so the check state is set again on every bind from selectItem.
             checkImg.isSelected = selectItem.contains(item)
+            avatarGroup.tag = item.groupId
             CommonImApi.getHxGroupMember(item.groupId, "get") {
+                if (avatarGroup.tag != item.groupId) return@getHxGroupMember
                 val avatars = it.map {
                     it.avatar ?: ""
                 }.toMutableList()
