@@ -56,10 +56,16 @@ class SelectGroupFragment : BaseFragment<FragmentSelectGroupBinding, SelectGroup
 
             dataList.observe(this@SelectGroupFragment) { list: List<EMGroup> ->
 
+                adapter?.let { a ->
+                    val loadedIds = a.data.mapNotNull { it.groupId }
+                    selectGroupIds = selectGroupIds.filterNot { loadedIds.contains(it) } +
+                        a.selectItem.mapNotNull { it.groupId }
+                }
+
                 //单个或多个选择重新赋值
                 if (selectGroupIds.isNotEmpty())
-                    // Each emission rebuilds the selection from the given ids, so only groups
-                    // present in this list end up selected.
+                    // Each emission rebuilds the selection from the ids still wanted (initial ids
+                    // not shown yet plus the current picks), so only groups in this list are selected.
                     adapter?.apply {
                         selectItem = list.filter { selectGroupIds.contains(it.groupId) }
                             .toMutableList()
