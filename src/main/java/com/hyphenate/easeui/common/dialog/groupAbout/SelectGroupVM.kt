@@ -45,6 +45,7 @@ class SelectGroupVM(application: Application) : BasePagingViewModel(application)
             }.catchChatException {
                 ToastUtilCommon.show(it.description)
                 Log.e(TAG, "getDataList: ${it.errorCode} - ${it.description}")
+                refreshLiveData.error()
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(stopTimeoutMillis), null)
                 .collect {
                     // Null means no result yet or a failed load; only the page number is recorded.
