@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMImageMessageBody
 import com.hyphenate.chat.EMMessage
+import com.hyphenate.easeui.common.utils.EaseFileUtils
 import com.elvanor.lib_common.viewAdapter.ViewAdapter
 
 /**
@@ -27,11 +28,14 @@ class EaseShowBigImageActivity : AppCompatActivity() {
         pager.setBackgroundColor(Color.BLACK)
         setContentView(pager)
         val chatManager = EMClient.getInstance().chatManager()
-        val images = (intent.getStringArrayListExtra(KEY_MSG_IDS) ?: arrayListOf())
+        val ids = intent.getStringArrayListExtra(KEY_MSG_IDS) ?: arrayListOf()
+        val tappedId = ids.getOrNull(intent.getIntExtra(KEY_INDEX, 0))
+        val messages = ids
             .mapNotNull { chatManager.getMessage(it) }
-            .mapNotNull { it.body as? EMImageMessageBody }
+            .filter { it.body is EMImageMessageBody }
+        val images = messages.map { it.body as EMImageMessageBody }
         pager.adapter = ImagePagerAdapter(images)
-        pager.currentItem = intent.getIntExtra(KEY_INDEX, 0).coerceIn(0, (images.size - 1).coerceAtLeast(0))
+        pager.currentItem = messages.indexOfFirst { it.msgId == tappedId }.coerceAtLeast(0)
     }
 
     private inner class ImagePagerAdapter(private val images: List<EMImageMessageBody>) : PagerAdapter() {
@@ -44,7 +48,7 @@ class EaseShowBigImageActivity : AppCompatActivity() {
             val imageView = ImageView(container.context)
             imageView.scaleType = ImageView.ScaleType.FIT_CENTER
             // The local file first, the original on the server otherwise.
-            val source = body.localUri?.toString()?.takeIf { it.isNotEmpty() } ?: body.remoteUrl
+            val source = body.localUri?.takeIf { EaseFileUtils.isFileExistByUri(container.context, it) }?.toString() ?: body.remoteUrl
             ViewAdapter.loadImage(imageView, source)
             imageView.setOnClickListener { finish() }
             container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
