@@ -22,6 +22,7 @@ class EaseShowNormalFileActivity : AppCompatActivity() {
 
     lateinit var progressBar: ProgressBar
     lateinit var stateView: TextView
+    private var downloadingMessage: EMMessage? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,9 +43,11 @@ class EaseShowNormalFileActivity : AppCompatActivity() {
         root.addView(stateView)
         setContentView(root)
 
+        downloadingMessage = message
         message.setMessageStatusCallback(object : EMCallBack {
             override fun onSuccess() {
                 runOnUiThread {
+                    if (isDestroyed) return@runOnUiThread
                     stateView.text = "下载完成"
                     EaseCompat.openFile(this@EaseShowNormalFileActivity, body.localUri)
                     finish()
@@ -63,6 +66,12 @@ class EaseShowNormalFileActivity : AppCompatActivity() {
             }
         })
         EMClient.getInstance().chatManager().downloadAttachment(message)
+    }
+
+    override fun onDestroy() {
+        downloadingMessage?.setMessageStatusCallback(null)
+        downloadingMessage = null
+        super.onDestroy()
     }
 
     companion object {
