@@ -27,7 +27,8 @@ class EaseVoiceViewHolder(itemView: View) : EaseChatRowViewHolder(itemView) {
             return
         }
         try {
-            player = MediaPlayer().apply {
+            player = MediaPlayer()
+            player?.apply {
                 setDataSource(mContext, uri)
                 setOnCompletionListener { stopPlaying() }
                 prepare()
