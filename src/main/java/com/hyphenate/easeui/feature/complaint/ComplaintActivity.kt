@@ -80,10 +80,10 @@ class ComplaintActivity : BaseActivity<ActivityComplaintBinding, ComplaintVM>(),
                         list.add(it.localPath.ifEmpty { it.url })
                     }
                 }
-                ShowImgListDialog(this, list, list.indexOf(item.url)).show()
+                ShowImgListDialog(this, list, list.indexOf(item.localPath.ifEmpty { item.url })).show()
             }
             "video" -> {
-                VideoPlayerActivity.start(this, item.url)
+                VideoPlayerActivity.start(this, item.localPath.ifEmpty { item.url })
             }
         }
     }
