@@ -321,10 +321,11 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
                     "type" to 3))
         }
         binding.complaint.setOnClickListener {
+            val groupInfo = vm.groupInfoFromService.value ?: return@setOnClickListener
             startActivity(
                 ComplaintActivity::class.java, bundleOf(
                     "targeType" to 2,
-                    "targetId" to (vm.groupInfoFromService.value!!.groupId?:"").toString(),
+                    "targetId" to (groupInfo.groupId?:"").toString(),
                 )
             )
         }
