@@ -153,10 +153,11 @@ class YueYueGroupDetailActivity : BaseActivity<ActivityYueyueGroupDetailsBinding
         }
 
         binding.complaint.setOnClickListener {
+            val groupInfo = viewModel.groupInfoFromService.value ?: return@setOnClickListener
             startActivity(
                 ComplaintActivity::class.java, bundleOf(
                     "targeType" to 2,
-                    "targetId" to (viewModel.groupInfoFromService.value!!.groupId
+                    "targetId" to (groupInfo.groupId
                         ?: "").toString()
                 )
             )
