@@ -55,7 +55,7 @@ class ApplyFriendVM(application: Application) : BaseViewModel(application) {
             ).interceptAwait()
             // Reached only after interceptAwait returns; the IM contact id is the user id prefixed
             // with "app-".
-            repository.addContact("app-" + userInfoService.userId, content.value ?: "")
+            repository.addContact("app-" + (userInfoService.userId ?: 0L), content.value ?: "")
             ToastUtilCommon.show("已发送申请")
             onBackPressed()
         }
