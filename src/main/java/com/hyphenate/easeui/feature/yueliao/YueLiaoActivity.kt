@@ -307,15 +307,17 @@ class YueLiaoActivity : BaseActivity<ActivityYueLiaoBinding, YueLiaoVM>() {
 
                 itemArray[2] -> {
                     // This option sends an empty background URL to the server.
-                    val serviceUserId = viewModel.user.value!!.getServiceUserId()!!
-                    CommonApi.updateFriendPermissions(
-                        friendUserId = serviceUserId,
-                        chatBackground = "",
-                        viewModel = viewModel
-                    ) {
-                        // Other screens that listen for chatBg reload the background after the
-                        // server update succeeds.
-                        EventBus.getDefault().post(FriendAttributesEvent("chatBg"))
+                    val serviceUserId = viewModel.user.value!!.getServiceUserId()
+                    if (serviceUserId != null) {
+                        CommonApi.updateFriendPermissions(
+                            friendUserId = serviceUserId,
+                            chatBackground = "",
+                            viewModel = viewModel
+                        ) {
+                            // Other screens that listen for chatBg reload the background after the
+                            // server update succeeds.
+                            EventBus.getDefault().post(FriendAttributesEvent("chatBg"))
+                        }
                     }
                 }
             }
