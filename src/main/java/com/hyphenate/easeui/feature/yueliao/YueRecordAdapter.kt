@@ -129,10 +129,9 @@ class YueRecordAdapter(
                                 if (nowTime<=0){//以已经开始的显示结束的描述
                                     desc = when (it.endType) {
                                         "AT_SPECIFIC_TIME" -> {
-                                            //结束时间 - 开始时间
-                                            val endTime = it.getTimeMillis(it.endTime)
-                                            val startTime = TimeUtils.string2Millis(it.startTime,"yyyy-MM-dd-HH-mm-ss")
-                                            desc +" · 离结束：${(startTime + endTime - timeMillis).timestampToTimeDescription()}"
+                                            // 结束时间 - 当前时间; here endTime is an absolute time, not a duration.
+                                            val endTime = TimeUtils.string2Millis(it.endTime ?: "","yyyy-MM-dd-HH-mm-ss")
+                                            desc +" · 离结束：${(endTime - System.currentTimeMillis()).timestampToTimeDescription()}"
                                         }
                                         "FOREVER" -> {
                                             "$desc · 直到永远"
@@ -230,6 +229,7 @@ class YueRecordAdapter(
                                         desc += " · 离结束 有人全答对为止"
                                     }
                                 }
+                                this@run.desc.text = desc
 
                             }
                         }
