@@ -16,6 +16,7 @@ import com.elvanor.lib_common.utils.ToastUtilCommon
 import com.tencent.bugly.library.Bugly
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 open class MyBaseVM : ViewModel(), IBaseViewModel {
@@ -52,7 +53,7 @@ open class MyBaseVM : ViewModel(), IBaseViewModel {
 
     fun dismissDialog() {
         Log.e(TAG, "dismissDialog: $currentDialogNum")
-        currentDialogNum--
+        if (currentDialogNum > 0) currentDialogNum--
         if (currentDialogNum == 0) {
             dialogEvent.postValue("dismiss")
         }
@@ -87,11 +88,12 @@ open class MyBaseVM : ViewModel(), IBaseViewModel {
             showDialog(tips)
         viewModelScope.launch {
             val job = async {
-                // Failures are caught here, so await always returns and the dialog is dismissed on
-                // success and failure alike.
+                // Failures are caught here, so await returns and the dialog is dismissed on success
+                // and failure alike; only a cancelled request (the view model cleared) stops here.
                 runCatching {
                     request()
                 }.onFailure {
+                    ensureActive()
                     errorHandling(it, error)
                 }
             }
