@@ -13,6 +13,7 @@ import com.elvanor.lib_common.utils.ToastUtilCommon
 import com.elvanor.lib_common.utils.UploadManager
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMConversation
+import com.hyphenate.chat.EMGroup
 import com.hyphenate.easeui.CommonImApi
 import com.hyphenate.easeui.common.extensions.parse
 import com.hyphenate.easeui.feature.group.interfaces.IEaseGroupResultView
@@ -178,7 +179,7 @@ class EaseGroupViewModel : EaseBaseViewModel<IEaseGroupResultView>(), IGroupRequ
         val id = groupIdentifier ?: return
         viewModelScope.launch {
             runCatching {
-                awaitValue { EMClient.getInstance().groupManager().asyncChangeOwner(id, newOwner, it) }
+                awaitValue<EMGroup> { EMClient.getInstance().groupManager().asyncChangeOwner(id, newOwner, it) }
             }.onSuccess { view?.changeChatGroupOwnerSuccess() }
                 .onFailure { e -> (e as? HyphenateException)?.let { view?.changeChatGroupOwnerFail(it.errorCode, it.description ?: "") } }
         }
