@@ -36,7 +36,11 @@ class MonitorThreads {
         @JvmStatic
         fun postMainTask(runnable: Runnable, delay: Long) {
             if (mainHandler == null) {
-                mainHandler = Handler(Looper.getMainLooper())
+                synchronized(MonitorThreads::class.java) {
+                    if (mainHandler == null) {
+                        mainHandler = Handler(Looper.getMainLooper())
+                    }
+                }
             }
             Dispatcher.dispatchTask(runnable, delay, mainHandler)
         }
@@ -94,7 +98,11 @@ class MonitorThreads {
         @JvmStatic
         fun postMonitorTask(task: Runnable, delay: Long) {
             if (monitorHandler == null) {
-                monitorHandler = Handler(ensureMonitorLooper())
+                synchronized(MonitorThreads::class.java) {
+                    if (monitorHandler == null) {
+                        monitorHandler = Handler(ensureMonitorLooper())
+                    }
+                }
             }
             dispatchTask(task, delay, monitorHandler)
         }
