@@ -278,4 +278,10 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> :
             Log.e(TAG, "dismissDialog error: ${e.message}")
         }
     }
+
+    override fun onDestroy() {
+        dismissDialog()
+        dialog = null
+        super.onDestroy()
+    }
 }

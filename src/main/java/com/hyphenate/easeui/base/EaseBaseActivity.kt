@@ -84,4 +84,10 @@ abstract class EaseBaseActivity<B : ViewBinding> : AppCompatActivity() {
     fun dismissDialog() {
         dialog?.takeIf { it.isShowing }?.dismiss()
     }
+
+    override fun onDestroy() {
+        dismissDialog()
+        dialog = null
+        super.onDestroy()
+    }
 }
