@@ -1,6 +1,7 @@
 package com.elvanor.lib_common.net
 
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.updateFriendPermissionsScope(
@@ -12,6 +13,7 @@ suspend fun CoroutineScope.updateFriendPermissionsScope(
         CommonApi.imApi.updateFriendPermissions(BaseHttpManager.getBody(map)).interceptAwait()
         succ?.invoke()
     }.onFailure {
+        if (it is CancellationException) throw it
         ToastUtilCommon.show(it.message)
     }
 }

@@ -1,6 +1,7 @@
 package com.elvanor.lib_common.net
 
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.updateGroupInfoScope(
@@ -12,6 +13,7 @@ suspend fun CoroutineScope.updateGroupInfoScope(
         CommonApi.imApi.updateGroupInfo(BaseHttpManager.getBody(map)).interceptAwait()
         succ?.invoke()
     }.onFailure {
+        if (it is CancellationException) throw it
         ToastUtilCommon.show(it.message)
     }
 }
