@@ -33,6 +33,21 @@ class LocationInfoActivity : BaseActivity<ActivityLocationInfoBinding, LocationI
         binding.map.getMap().moveCamera(CameraUpdateFactory.zoomTo(15f))
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.map.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.map.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.map.onDestroy()
+        super.onDestroy()
+    }
+
     override fun initData() {
         super.initData()
         intent?.apply {
