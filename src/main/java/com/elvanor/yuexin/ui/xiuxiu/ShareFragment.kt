@@ -137,9 +137,9 @@ class ShareFragment : BaseFragment<FragmentShareDynamicBinding, ShareVM>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(dynamic: Dynamic) {
         if (dynamic is Dynamic.UserDynamic) {
-            // The position comes from the view model's list via indexOf, so a match depends on
-            // UserDynamic equality. Items not in the loaded list are ignored.
-            val index = viewModel.dataList.value?.indexOf(dynamic) ?: -1
+            // The position comes from the adapter's own list, so it is the adapter row; a match
+            // depends on UserDynamic equality. Items not in the list are ignored.
+            val index = adapter?.getItemPosition(dynamic) ?: -1
             if (index != -1) {
                 adapter?.setData(index, dynamic)
             }
