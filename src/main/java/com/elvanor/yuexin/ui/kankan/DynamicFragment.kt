@@ -214,10 +214,9 @@ class DynamicFragment : BaseFragment<FragmentListBinding, DynamicFragmentVM>(), 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(dynamic: Dynamic) {
         if (dynamic is Dynamic.PublicDynamic) {
-            val value = viewModel.dataList.value ?: arrayListOf()
-            // This lookup relies on Dynamic equality, so the incoming event must compare equal to
-            // the listed item for the row to be replaced in place.
-            val index = value.toMutableList().indexOf(dynamic)
+            // This lookup in the adapter's own list relies on Dynamic equality, so the incoming
+            // event must compare equal to the listed item for the row to be replaced in place.
+            val index = adapter?.getItemPosition(dynamic) ?: -1
             if (index != -1) {
                 adapter?.setData(index, dynamic)
             }
