@@ -78,13 +78,13 @@ class ForwardVM(application: Application) : BaseViewModel(application) {
         return when (type) {
             // A null item makes toString() give the text "null" for the id and type.
             0 -> CommonImApi.createDynamicMessage(
-                dynamicUser?.content ?: "图片秀秀",
+                dynamicUser?.content?.ifEmpty { "图片秀秀" } ?: "图片秀秀",
                 dynamicUser?.momentsId.toString(),
                 dynamicUser?.type.toString(),
                 to
             )
             1 -> CommonImApi.createDynamicMessage(
-                dynamicPublic?.content ?: "图片秀秀",
+                dynamicPublic?.content?.ifEmpty { "图片秀秀" } ?: "图片秀秀",
                 dynamicPublic?.feedId.toString(),
                 dynamicPublic?.type.toString(),
                 to
