@@ -52,6 +52,9 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
 
     private var mThemePopupWindow: ListPopupWindow? = null
 
+    private var mPickCallBack: Any? = null
+    private var mFeeCallBack: Any? = null
+
     private  val resultCallbackListener=object : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: ArrayList<LocalMedia>?) {
             result?.map {
@@ -106,7 +109,14 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
         LocationSelectActivity.mCallBack={
             viewModel.mModel.mapLocationInfo.value=it
         }
+        mPickCallBack = LocationSelectActivity.mCallBack
         updateDzqVisibility()
+    }
+
+    override fun onDestroy() {
+        if (LocationSelectActivity.mCallBack === mPickCallBack) LocationSelectActivity.mCallBack = {}
+        if (MoneyRule.callback === mFeeCallBack) MoneyRule.callback = null
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -283,6 +293,7 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
                 }
             }
         }
+        mFeeCallBack = MoneyRule.callback
         viewModel.setListener(this)
         // Tapping a row selects its invitation type and then focuses that row's input. Type 3 has
         // two inputs.
@@ -392,6 +403,7 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
         if (list.isNullOrEmpty()) {
             viewModel.getTopicConfigList()
         }
+        viewModel.mModel.topicConfigList.removeObservers(this)
         viewModel.mModel.topicConfigList.observe(this) { configs ->
             val height = if (configs.size > 5) {
                 ConvertUtils.dp2px(240f)
