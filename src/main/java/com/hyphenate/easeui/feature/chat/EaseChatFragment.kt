@@ -115,6 +115,8 @@ class EaseChatFragment : Fragment(), OnMessageListItemClickListener {
 
     private val menuWindow: MyMenuWindow by lazy { MyMenuWindow(mContext) }
 
+    private var mPickCallBack: Any? = null
+
     private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let { binding?.layoutChat?.sendFileMessage(it) }
     }
@@ -168,6 +170,7 @@ class EaseChatFragment : Fragment(), OnMessageListItemClickListener {
     override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
         mPop.dismiss()
+        if (LocationSelectActivity.mCallBack === mPickCallBack) LocationSelectActivity.mCallBack = {}
         binding = null
         super.onDestroyView()
     }
@@ -204,6 +207,7 @@ class EaseChatFragment : Fragment(), OnMessageListItemClickListener {
                 LocationSelectActivity.mCallBack = { result ->
                     binding?.layoutChat?.sendLocationMessage(result.latitude, result.longitude, result.district ?: "", result.name)
                 }
+                mPickCallBack = LocationSelectActivity.mCallBack
                 startActivity(Intent(mContext, LocationSelectActivity::class.java))
             }
             ChatMenuKind.carte -> selectCard()
