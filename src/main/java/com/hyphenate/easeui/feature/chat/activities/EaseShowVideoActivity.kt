@@ -20,6 +20,8 @@ import java.io.File
  */
 class EaseShowVideoActivity : AppCompatActivity() {
 
+    private var downloadingMessage: EMMessage? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val message = intent.getStringExtra(KEY_MSG_ID)?.let { EMClient.getInstance().chatManager().getMessage(it) }
@@ -36,9 +38,13 @@ class EaseShowVideoActivity : AppCompatActivity() {
             gravity = Gravity.CENTER
             addView(ProgressBar(this@EaseShowVideoActivity))
         })
+        downloadingMessage = message
         message.setMessageStatusCallback(object : EMCallBack {
             override fun onSuccess() {
-                runOnUiThread { play(body) }
+                runOnUiThread {
+                    if (isDestroyed) return@runOnUiThread
+                    play(body)
+                }
             }
 
             override fun onError(code: Int, error: String?) {
@@ -51,6 +57,12 @@ class EaseShowVideoActivity : AppCompatActivity() {
             override fun onProgress(progress: Int, status: String?) {}
         })
         EMClient.getInstance().chatManager().downloadAttachment(message)
+    }
+
+    override fun onDestroy() {
+        downloadingMessage?.setMessageStatusCallback(null)
+        downloadingMessage = null
+        super.onDestroy()
     }
 
     private fun isLocal(body: EMVideoMessageBody): Boolean {
