@@ -222,10 +222,12 @@ class YueLiaoVM(application: Application) : BaseViewModel(application) {
         // ignored, and the dialog closes on both success and failure.
         UploadManager.uploadFiles(files, { _, _ -> }, {
             dismissDialog()
-            CommonApi.updateFriendPermissions(user.value!!.getServiceUserId()!!,
-                chatBackground = it[0].url, viewModel = this, succ = {
-                    EventBus.getDefault().post(FriendAttributesEvent("chatBg"))
-                })
+            user.value!!.getServiceUserId()?.let { serviceUserId ->
+                CommonApi.updateFriendPermissions(serviceUserId,
+                    chatBackground = it[0].url, viewModel = this, succ = {
+                        EventBus.getDefault().post(FriendAttributesEvent("chatBg"))
+                    })
+            }
         }, {
             dismissDialog()
             ToastUtilCommon.show("上传失败 $it")
