@@ -231,11 +231,13 @@ class YueYueGroupDetailActivity : BaseActivity<ActivityYueyueGroupDetailsBinding
                 "默认聊天背景" -> {
                     // The default-background option sends "" for that field. On completion it
                     // posts a "chatBg" event for other screens to act on.
-                    CommonApi.updateGroupMemberInfo(
-                        viewModel.groupInfoFromService.value!!.groupId!!, null, "",
-                        null, null, viewModel
-                    ){
-                        EventBus.getDefault().post(FriendAttributesEvent("chatBg"))
+                    viewModel.groupInfoFromService.value?.let { groupInfo ->
+                        CommonApi.updateGroupMemberInfo(
+                            groupInfo.groupId!!, null, "",
+                            null, null, viewModel
+                        ){
+                            EventBus.getDefault().post(FriendAttributesEvent("chatBg"))
+                        }
                     }
                 }
             }
