@@ -268,9 +268,10 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
             vm.getGroupKey(CarteUrlCallback(this))
         }
         binding.groupAdmin.setOnClickListener {
+            val groupInfo = vm.groupInfoFromService.value ?: return@setOnClickListener
             startActivity(
                 GroupAdminActivity::class.java,
-                bundleOf("groupInfo" to vm.groupInfoFromService.value!!).apply {
+                bundleOf("groupInfo" to groupInfo).apply {
                     putParcelableArrayList("groupMember", ArrayList(vm.groupMember.value.orEmpty()))
                 }
             )
@@ -288,28 +289,31 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
             ).show()
         }
         binding.groupIcon.setOnClickListener {
+            val groupInfo = vm.groupInfoFromService.value ?: return@setOnClickListener
             startActivity(GroupIconActivity::class.java,
                 bundleOf(
-                    "groupId" to vm.groupInfoFromService.value!!.groupId!!,
-                    "avatar" to (vm.groupInfoFromService.value!!.avatar?:""),
+                    "groupId" to groupInfo.groupId!!,
+                    "avatar" to (groupInfo.avatar?:""),
                     "isOwner" to (group?.isOwner())
                 ))
         }
         binding.groupNotice.setOnClickListener {
+            val groupInfo = vm.groupInfoFromService.value ?: return@setOnClickListener
             startActivity(
                 GroupAnnouncementActivity::class.java,
                 bundleOf("type" to 0,
-                    "groupId" to (vm.groupInfoFromService.value!!.groupId?:"").toString(),
-                    "groupIdentifier" to (vm.groupInfoFromService.value!!.groupIdentifier?:"")
+                    "groupId" to (groupInfo.groupId?:"").toString(),
+                    "groupIdentifier" to (groupInfo.groupIdentifier?:"")
                 )
             )
         }
         binding.groupApply.setOnClickListener {
+            val groupInfo = vm.groupInfoFromService.value ?: return@setOnClickListener
             startActivity(
                 GroupApplyListActivity::class.java,
                 bundleOf(
-                    "groupId" to (vm.groupInfoFromService.value!!.groupId?:"").toString(),
-                    "groupIdentifier" to (vm.groupInfoFromService.value!!.groupIdentifier?:"")
+                    "groupId" to (groupInfo.groupId?:"").toString(),
+                    "groupIdentifier" to (groupInfo.groupIdentifier?:"")
                 )
             )
         }
@@ -333,9 +337,10 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
             showTypeSelectDialog()
         }
         binding.yueRecord.setOnClickListener{
+            val groupInfo = vm.groupInfoFromService.value ?: return@setOnClickListener
             startActivity(YueRecordActivity::class.java, bundleOf(
                 "type" to "group",
-                "id" to (vm.groupInfoFromService.value!!.groupId ?: 0L)
+                "id" to (groupInfo.groupId ?: 0L)
             ))
         }
     }
@@ -501,7 +506,9 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
                 "默认聊天背景" ->{
                     // The default background option sends an empty string as the third argument;
                     // on success the chat screen is told to reload its background.
-                    CommonApi.updateGroupMemberInfo(vm.groupInfoFromService.value!!.groupId!!,null,"",null,null,null) { ShowChatBgAction() }
+                    vm.groupInfoFromService.value?.let { groupInfo ->
+                        CommonApi.updateGroupMemberInfo(groupInfo.groupId!!,null,"",null,null,null) { ShowChatBgAction() }
+                    }
                 }
             }
             actionSheetDialog.dismiss()
