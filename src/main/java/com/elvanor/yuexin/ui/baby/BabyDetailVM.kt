@@ -214,6 +214,11 @@ class BabyDetailVM(application: Application) : BaseViewModel(application) {
         }
     }
 
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
+
     private fun sendSmsCode() {
         closeKeyboard()
         val phone = phoneNumber.value
