@@ -27,9 +27,9 @@ import org.greenrobot.eventbus.ThreadMode
 class LiaoLiaoFragment : BaseFragment<FragmentLiaoliaoBinding, LiaoLiaoVM>() {
     private val tabTitles = listOf("约聊", "单聊", "群聊")
 
-    private val frg1 by lazy { ImScheduleChatFragment() }
-    private val frg2 by lazy { ImChatFragment() }
-    private val frg3 by lazy { ImGroupChatFragment() }
+    private val frg1 get() = ImScheduleChatFragment()
+    private val frg2 get() = ImChatFragment()
+    private val frg3 get() = ImGroupChatFragment()
 
     override fun getBindingVariable(): Int = 5
 
