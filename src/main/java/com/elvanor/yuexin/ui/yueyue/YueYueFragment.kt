@@ -196,14 +196,14 @@ class YueYueFragment : BaseFragment<FragmentYueyueBinding, YueYueVM>() {
     }
 
     /**
-     * Each page is created on its first request from createFragment and the same instance is
-     * returned afterwards.
+     * Built on each read, so createFragment hands back a new instance for a page every time it
+     * asks.
      */
-    private val frg1 by lazy { ShangYueFragment() }
-    private val frg2 by lazy { CreateYueFragment() }
-    private val frg3 by lazy { YueRecordFragment() }
-    private val frg4 by lazy { FaDaiYueFragment() }
-    private val frg5 by lazy { TeYueFragment() }
+    private val frg1 get() = ShangYueFragment()
+    private val frg2 get() = CreateYueFragment()
+    private val frg3 get() = YueRecordFragment()
+    private val frg4 get() = FaDaiYueFragment()
+    private val frg5 get() = TeYueFragment()
 
     private inner class PageAdapter : FragmentStateAdapter(
         childFragmentManager, lifecycle
