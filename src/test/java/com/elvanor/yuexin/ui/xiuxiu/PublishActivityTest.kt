@@ -159,6 +159,26 @@ class PublishActivityTest {
     }
 
     @Test
+    fun aPhotoWithoutTextReachesAFriendAsAPhotoPost() {
+        val me = newAccount()
+        val friend = newAccount()
+        friend.befriend(me)
+        signIn(me, friend)
+        val activity = openFromDaily()
+        pick(activity, 0, media("IMG_0004.jpg") to "IMG_0004.jpg")
+        activity.binding.selectFriend.performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("selectFriend") != null }
+        (activity.supportFragmentManager.findFragmentByTag("selectFriend") as SelectFriendBottomSheetFragment)
+            .sure(listOf(EaseUser(friend.imId, "好友")))
+        idle()
+        activity.binding.sure.performClick()
+        waitFor { activity.isFinishing }
+
+        val message = EMCloud.getMessages(friend.imId, me.imId).single().body as EMCustomMessageBody
+        assertEquals("图片秀秀", message.params["content"])
+    }
+
+    @Test
     fun anEmptyPostIsRefused() {
         val me = newAccount()
         signIn(me)
