@@ -5,15 +5,18 @@ import android.widget.TextView
 import com.elvanor.lib_common.Route
 import com.elvanor.lib_common.net.AppServer
 import com.elvanor.yuexin.R
+import com.elvanor.yuexin.data.DeleteDynamicEvent
 import com.elvanor.yuexin.data.Dynamic
 import com.elvanor.yuexin.ui.kankan.Account
 import com.elvanor.yuexin.ui.kankan.ForwardActivity
 import com.elvanor.yuexin.ui.kankan.app
 import com.elvanor.yuexin.ui.kankan.findText
+import com.elvanor.yuexin.ui.kankan.idle
 import com.elvanor.yuexin.ui.kankan.newAccount
 import com.elvanor.yuexin.ui.kankan.rows
 import com.elvanor.yuexin.ui.kankan.signIn
 import com.elvanor.yuexin.ui.kankan.waitFor
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -96,5 +99,22 @@ class UserXiuxiuActivityTest {
         val activity = open(stranger)
         waitFor { activity.adapter!!.data.isNotEmpty() }
         assertEquals(listOf("路人的日常"), activity.adapter!!.data.map { it.content })
+    }
+
+    @Test
+    fun aPostUpdatedAfterAnotherIsDeletedChangesItsOwnRow() {
+        val me = newAccount()
+        me.publish("第一条")
+        me.publish("第二条")
+        signIn(me)
+
+        val activity = open(me)
+        waitFor { activity.adapter!!.data.size == 2 }
+        val (first, last) = activity.adapter!!.data.toList()
+        // deleted on its detail screen, then the other one liked there and left
+        EventBus.getDefault().post(DeleteDynamicEvent(first))
+        EventBus.getDefault().post(last.copy(isPraise = true, praiseCount = 1))
+        idle()
+        assertEquals(listOf(last.momentsId to 1), activity.adapter!!.data.map { it.momentsId to it.praiseCount })
     }
 }
