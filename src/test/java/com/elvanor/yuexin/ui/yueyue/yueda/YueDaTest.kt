@@ -43,6 +43,24 @@ class YueDaTest {
         return supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
+    /** Fills the quiz form: a topic, one question from the bank (as the picker hands it back), the rest chosen by taps. */
+    private fun fillQuiz(form: CreateYueDaFragment, topic: String) {
+        val bankQuestion = AppServer.server.store.questions.values.first { it["isSystem"] == true }
+        awaitUi { form.view != null }
+        form.binding.et.setText(topic)
+        form.viewModel.mModel.questionList.value = mutableListOf(
+            com.elvanor.lib_common.QuestInfo(
+                (bankQuestion["categoryId"] as Number?)?.toLong(), (bankQuestion["questionId"] as Number).toLong(),
+                null, null, bankQuestion["content"] as String?, null
+            )
+        )
+        form.binding.etLayout3.performClick()
+        form.binding.layout51.performClick()
+        form.binding.layout62.performClick()
+        form.binding.layout72.performClick()
+        form.binding.peqLayout.performClick()
+    }
+
     @Test
     fun aWrittenQuestionAndOneFromTheBankLandInMyBank() {
         val me = ImTestUser.login("13940000031")
@@ -86,24 +104,9 @@ class YueDaTest {
     fun aQuizIsPublishedAndAFriendAnswersIt() {
         ImTestUser.serverLogin("13940000033")
         val host = ImTestUser.login("13940000032")
-        val bankQuestion = AppServer.server.store.questions.values.first { it["isSystem"] == true }
         val yueda = Robolectric.buildActivity(YueDaActivity::class.java).setup().get()
         yueda.binding.pager.currentItem = 1
-        val form = yueda.page<CreateYueDaFragment>()
-        awaitUi { form.view != null }
-        form.binding.et.setText("常识小测")
-        // as the question picker hands back its choice
-        form.viewModel.mModel.questionList.value = mutableListOf(
-            com.elvanor.lib_common.QuestInfo(
-                (bankQuestion["categoryId"] as Number?)?.toLong(), (bankQuestion["questionId"] as Number).toLong(),
-                null, null, bankQuestion["content"] as String?, null
-            )
-        )
-        form.binding.etLayout3.performClick()
-        form.binding.layout51.performClick()
-        form.binding.layout62.performClick()
-        form.binding.layout72.performClick()
-        form.binding.peqLayout.performClick()
+        fillQuiz(yueda.page(), "常识小测")
         yueda.binding.status.performClick()
         awaitUi { meetups("ANSWER").values.any { it["topic"] == "常识小测" } }
         val quiz = meetups("ANSWER").values.first { it["topic"] == "常识小测" }
@@ -185,5 +188,28 @@ class YueDaTest {
         mine.binding.enter.performClick()
         val chat = org.robolectric.Shadows.shadowOf(mine).nextStartedActivity
         assertEquals(meetups("ANSWER")[id]!!["groupIdentifier"], chat.getStringExtra("conversationId"))
+    }
+
+    @Test
+    fun aWrittenQuestionTakesOptionsUpToZ() {
+        ImTestUser.login("13940000037")
+        val write = Robolectric.buildActivity(ZiBianZiDaActivity::class.java).setup().get()
+        // from A and B to Z, and one tap more
+        repeat(25) { write.binding.addOptions.performClick() }
+        assertEquals(('A'..'Z').map { it.toString() }, write.viewModel.options.map { it.point })
+    }
+
+    @Test
+    fun aQuizIsPublishedFromTheFormAfterTheScreenIsRecreated() {
+        val host = ImTestUser.login("13940000038")
+        val controller = Robolectric.buildActivity(YueDaActivity::class.java).setup()
+        controller.get().binding.pager.currentItem = 1
+        controller.get().page<CreateYueDaFragment>()
+        controller.recreate()
+        val yueda = controller.get()
+        fillQuiz(yueda.page(), "重建后的小测")
+        yueda.binding.status.performClick()
+        awaitUi { meetups("ANSWER").values.any { it["topic"] == "重建后的小测" } }
+        assertEquals(host, meetups("ANSWER").values.first { it["topic"] == "重建后的小测" }["_owner"])
     }
 }
