@@ -2,6 +2,7 @@ package com.elvanor.yuexin.ui.yueyue
 
 import android.content.Intent
 import android.widget.TextView
+import com.elvanor.lib_common.base.BaseViewModel
 import com.elvanor.lib_common.net.AppServer
 import com.elvanor.lib_common.net.interceptAwait
 import com.elvanor.lib_common.startManifestProviders
@@ -11,6 +12,7 @@ import com.elvanor.yuexin.R
 import com.elvanor.yuexin.data.CreateYueYueRequest
 import com.elvanor.yuexin.net.HttpManager
 import com.elvanor.yuexin.ui.yueyue.collect.CollectActivity
+import com.elvanor.yuexin.ui.yueyue.detail.yuewan.YueWanDetailActivity
 import com.elvanor.yuexin.ui.yueyue.detail.yueyue.YueYueDetailActivity
 import com.elvanor.yuexin.ui.yueyue.message.NewYueMsgActivity
 import com.elvanor.yuexin.ui.yueyue.message.NewYueMsgFragment
@@ -109,5 +111,20 @@ class YueListsTest {
         assertEquals(listOf(true, false, false), shown.map { private in it })
         assertEquals(listOf(false, true, false), shown.map { game in it })
         assertEquals(listOf(false, false, true), shown.map { group in it })
+    }
+
+    @Test
+    fun aFavouriteGameOpensItsDetailWhenTapped() {
+        ImTestUser.login("13940000045")
+        val game = (meetups("PLAY").values.first { it["topic"] == "邀请好友赢积分" }["_id"] as Number).toLong()
+        var done = false
+        com.elvanor.lib_common.net.CommonApi.collectChange(game.toString(), "PLAY", true, BaseViewModel(app)) { done = true }
+        awaitUi { done }
+        val favourites = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
+        awaitUi { favourites.adapter?.dataList?.any { it.meetupId == game } == true }
+        ImTestUser.clickRow(favourites.binding.rv, favourites.adapter!!.dataList.indexOfFirst { it.meetupId == game }, R.id.itemLayout)
+        val opened: Intent = org.robolectric.Shadows.shadowOf(favourites).nextStartedActivity
+        assertEquals(YueWanDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(game.toString(), opened.getStringExtra("id"))
     }
 }
