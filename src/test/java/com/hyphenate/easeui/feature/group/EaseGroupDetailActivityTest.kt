@@ -16,6 +16,7 @@ import com.hyphenate.easeui.feature.userinfo.SetRemarkActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -221,5 +222,18 @@ class EaseGroupDetailActivityTest {
         assertEquals(listOf(a, kid), team.adapter.data.map { it.userId })
         ImTestUser.clickRow(team.binding.rv, 1)
         assertEquals(kid.toString(), shadowOf(team).nextStartedActivity.getStringExtra("userId"))
+    }
+
+    @Test
+    fun complaintBeforeTheGroupInfoArrivesOpensNothing() {
+        val (_, b) = ImTestUser.makeFriends("13920000191", "13920000192")
+        ImTestUser.login("13920000191")
+        val identifier = ImTestUser.createGroup("七群", listOf(b))
+        // on screen, the server's group info not yet handed to the main thread
+        val detail = Robolectric.buildActivity(EaseGroupDetailActivity::class.java,
+            EaseGroupDetailActivity.createIntent(context, identifier)).create().start().resume().get()
+        assertNull(detail.vm.groupInfoFromService.value)
+        detail.binding.complaint.performClick()
+        assertNull(shadowOf(detail).nextStartedActivity)
     }
 }
