@@ -10,6 +10,7 @@ import com.elvanor.yuexin.ui.yueyue.fragment.CreateYueFragment
 import com.hyphenate.easeui.ImTestUser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,11 @@ class YueYueFragmentTest {
         val contest = Robolectric.buildActivity(com.elvanor.yuexin.ui.yueyue.yuesai.YueSaiActivity::class.java).setup().get()
         contest.binding.tabLayout.getTabAt(2)!!.select()
         assertEquals(2, contest.viewModel.mModel.tabIndex.value)
+        // shared privately and not transferable: the 不可转让 row is the selected one
+        contest.viewModel.mModel.shareType.value = 2
+        contest.binding.executePendingBindings()
+        assertEquals(1, contest.viewModel.mModel.transferType.value)
+        assertTrue("不可转让 selected", contest.findViewById<android.view.View>(com.elvanor.yuexin.R.id.binding_46).isSelected)
 
         val games = Robolectric.buildActivity(com.elvanor.yuexin.ui.yueyue.yuewan.YueWanActivity::class.java).setup().get()
         assertEquals(3, games.binding.tabLayout.tabCount)
