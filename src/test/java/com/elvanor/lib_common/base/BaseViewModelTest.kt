@@ -7,6 +7,7 @@ import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.net.ApiException
 import com.elvanor.lib_common.net.SessionInvalidationManager
 import java.io.IOException
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,21 @@ class BaseViewModelTest {
         vm.dialogEvent.observeForever { events.add(it) }
         vm.launchRequest(tips = "a") { }
         vm.launchRequest(tips = "b") { throw IOException() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, vm.currentDialogNum)
+        assertEquals("dismiss", events.last())
+    }
+
+    @Test
+    fun aForcedDismissDoesNotKeepALaterLoadingDialogOpen() {
+        val events = mutableListOf<String>()
+        vm.dialogEvent.observeForever { events.add(it) }
+        val answer = CompletableDeferred<Unit>()
+        vm.launchRequest(tips = "a") { answer.await() }
+        vm.forceDismissDialog()
+        answer.complete(Unit)
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.launchRequest(tips = "b") { }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, vm.currentDialogNum)
         assertEquals("dismiss", events.last())

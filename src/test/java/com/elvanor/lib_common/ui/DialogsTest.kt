@@ -81,6 +81,18 @@ class DialogsTest {
     }
 
     @Test
+    fun confirmShownAgainWhileOpenShowsTheNewMessage() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val confirm = ConfirmDialogFragment()
+        confirm.show(activity.fragmentManager, "删除这条记录？") { }
+        idle()
+        confirm.show(activity.fragmentManager, "退出登录？") { }
+        idle()
+        assertTrue(confirm.dialog!!.isShowing)
+        assertEquals("退出登录？", confirm.dialog!!.findViewById<TextView>(R.id.tv_message).text.toString())
+    }
+
+    @Test
     fun selectSheetReportsTheChosenSource() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val choices = mutableListOf<Int>()
