@@ -30,7 +30,6 @@ fun AppServer.signIn(phone: String): Long {
     Constants.subImUserName = ""
     Constants.setSubUser(null)
     Constants.setUserInfo(Constants.gson.fromJson(Constants.gson.toJson(user), UserInfo::class.java))
-    Constants.userInfoV2 = ""
     SessionInvalidationManager.reset()
     return id
 }

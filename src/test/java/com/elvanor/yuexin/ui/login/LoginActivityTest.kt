@@ -8,6 +8,7 @@ import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.lib_common.utils.SharedPreferencesTools
 import com.elvanor.yuexin.App
 import com.elvanor.lib_common.net.AppServer
+import com.elvanor.yuexin.signIn
 import com.elvanor.yuexin.signedOut
 import com.elvanor.yuexin.ui.MainActivity
 import com.hyphenate.chat.EMClient
@@ -70,5 +71,16 @@ class LoginActivityTest {
         ApplicationProvider.getApplicationContext<App>().initAllSDKs()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         awaitMain { EMClient.getInstance().currentUser == Constants.imUserName }
+    }
+
+    @Test
+    fun aLaterLoginReadsTheNewUsersId() {
+        val first = AppServer.signIn("13900000202")
+        assertEquals(first.toString(), Constants.getUserId())
+        val second = AppServer.signIn("13900000203")
+        assertEquals(second.toString(), Constants.getUserId())
+        // the profile's post lands too (a post left pending would hold up later ones)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(second, Constants.userInfo.value!!.userId)
     }
 }

@@ -5,6 +5,7 @@ import android.Manifest
 import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.net.AppServer
@@ -71,6 +72,20 @@ class MyCarteActivityTest {
         assertTrue(gallery.size() > 0)
         assertTrue(codeShown(open("type" to 1)))
         assertTrue(codeShown(open("type" to 2, "url" to "https://u.qrlink.example/mapping?mappingKey=k&type=group")))
+    }
+
+    @Test
+    fun onAColdStartTheCodeShowsOnceTheStoredProfileIsRead() {
+        ImTestUser.serverLogin("13940000095")
+        // a fresh process: the profile is only in the preferences until Constants.userInfo reads it
+        val loaded = Constants.userInfo
+        Constants.userInfo = MutableLiveData()
+        try {
+            val card = open("type" to 0)
+            awaitShown("code") { codeShown(card) }
+        } finally {
+            Constants.userInfo = loaded // after a crash in init its post never lands and would stall the next tests
+        }
     }
 
     @Test
