@@ -24,6 +24,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,6 +71,10 @@ class SplashActivityTest {
         val instructions = ShadowDialog.getLatestDialog()
         assertFalse(privacy.isShowing)
         assertNull(nextStarted())
+        // leaving the app and coming back does not ask for consent again
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame("the privacy dialog shows again", instructions, ShadowDialog.getLatestDialog())
         instructions.findViewById<TextView>(R.id.know).performClick()
 
         assertTrue(EMClient.getInstance().isSdkInited)

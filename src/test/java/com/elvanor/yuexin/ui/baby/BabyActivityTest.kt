@@ -9,6 +9,7 @@ import com.elvanor.yuexin.ui.add.awaitShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.elvanor.lib_common.net.BaseHttpManager
@@ -82,6 +83,18 @@ class BabyActivityTest {
         select.binding.rv.measure(0, 0); select.binding.rv.layout(0, 0, 1080, 4000)
         val item = select.binding.rv.findViewHolderForAdapterPosition(row)!!.itemView
         DataBindingUtil.getBinding<ItemSelectBabyBinding>(item)!!.layout_2.performClick()
+    }
+
+    @Test
+    fun loadingMoreListsNoChildTwice() {
+        val me = ImTestUser.serverLogin("13940000037")
+        children(me, "大宝", "二宝")
+        val list = Robolectric.buildActivity(BabyActivity::class.java).setup().get()
+        awaitShown("listed") { listed(list) == listOf("大宝", "二宝") }
+        list.viewModel.loadMoreData()
+        awaitShown("loaded more") { list.viewModel.pageNo == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("大宝", "二宝"), listed(list))
     }
 
     @Test
