@@ -22,6 +22,7 @@ import com.elvanor.lib_common.utils.FileUtils
 import com.elvanor.lib_common.utils.GlideEngine
 import com.elvanor.lib_common.utils.PermissionUtil
 import com.elvanor.lib_common.utils.PictureCompressEngine
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.databinding.ActivityBasicInfoBinding
 import com.elvanor.yuexin.databinding.ItemTagBinding
@@ -226,6 +227,6 @@ class BasicInfoActivity : BaseActivity<ActivityBasicInfoBinding,BasicInfoVM>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 }

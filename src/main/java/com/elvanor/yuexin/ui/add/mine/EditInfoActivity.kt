@@ -8,12 +8,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.net.CommonApi
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.databinding.ActivityEditInfoBinding
 import com.elvanor.yuexin.databinding.ItemTagDeleteBinding
 
 class EditInfoActivity : BaseActivity<ActivityEditInfoBinding,EditInfoVM>() {
-    override fun getBindingVariable() = 5
+    override fun getBindingVariable() = BR.viewModel
 
     override fun init() {
         super.init()

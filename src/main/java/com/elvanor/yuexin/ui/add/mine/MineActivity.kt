@@ -11,6 +11,7 @@ import com.elvanor.lib_common.net.CommonApi
 import com.elvanor.lib_common.net.interceptAwait
 import com.elvanor.lib_common.ui.ShowImgListDialog
 import com.elvanor.lib_common.utils.ActivityManager
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.data.MainTabChangeEvent
 import com.elvanor.yuexin.databinding.ActivityMineBinding
@@ -85,7 +86,7 @@ class MineActivity : BaseActivity<ActivityMineBinding, MineVM>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun setListener() {

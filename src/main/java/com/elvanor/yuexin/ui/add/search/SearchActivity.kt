@@ -10,6 +10,7 @@ import com.elvanor.lib_common.Route
 import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.base.OnItemClickListener
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.data.Dynamic
 import com.elvanor.yuexin.data.UserSearch
 import com.elvanor.yuexin.databinding.ActivitySearchBinding
@@ -24,7 +25,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchVM>() {
      */
     private val dataList = arrayListOf<Any>()
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun init() {

@@ -20,11 +20,12 @@ import com.elvanor.lib_common.utils.FileUtils
 import com.elvanor.lib_common.utils.GlideEngine
 import com.elvanor.lib_common.utils.PictureCompressEngine
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityFeelBackBinding
 
 class FeelBackActivity : BaseActivity<ActivityFeelBackBinding, FeelBackVM>(), TwoItemElementClickListener<FileSelectBean> {
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initData() {
         viewModel.showSelectDialog = ShowSelectDialog(this)

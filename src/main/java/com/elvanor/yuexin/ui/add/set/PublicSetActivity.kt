@@ -16,6 +16,7 @@ import com.elvanor.lib_common.utils.GlideEngine
 import com.elvanor.lib_common.utils.PermissionUtil
 import com.elvanor.lib_common.utils.PictureCompressEngine
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityPublicSetBinding
 
 class PublicSetActivity :
@@ -164,6 +165,6 @@ class PublicSetActivity :
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 }

@@ -2,6 +2,7 @@ package com.elvanor.yuexin.ui.add.wallet
 
 import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityMoneyDetailBinding
 import com.elvanor.yuexin.ui.yueyue.create.TimeDialogStytle1
 import com.elvanor.yuexin.ui.yueyue.nearby.Adapter
@@ -39,7 +40,7 @@ class MoneyDetailActivity: BaseActivity<ActivityMoneyDetailBinding, MoneyDetailV
         }
     }
 
-    override fun getBindingVariable() = 5
+    override fun getBindingVariable() = BR.viewModel
 
     /**
      * While pageType is 2, Back returns to pageType 1 instead of closing the screen; any other

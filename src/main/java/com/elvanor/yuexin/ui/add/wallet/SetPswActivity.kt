@@ -3,10 +3,11 @@ package com.elvanor.yuexin.ui.add.wallet
 import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.customView.VerifyEditText
 import com.elvanor.lib_common.utils.ToolUtil
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivitySetPswBinding
 
 class SetPswActivity: BaseActivity<ActivitySetPswBinding,SetPswVM>() {
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun init() {
         super.init()

@@ -11,6 +11,7 @@ import com.hyphenate.easeui.feature.conversation.ConversationLoadType
 import com.hyphenate.easeui.feature.conversation.EaseConversationListFragment
 import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.data.UserTagEvent
 import com.elvanor.yuexin.databinding.ActivityWalletBinding
@@ -50,7 +51,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletVM>() {
         JumpFragment()
     }
 
-    override fun getBindingVariable() = 5
+    override fun getBindingVariable() = BR.viewModel
 
     override fun init() {
         super.init()

@@ -2,6 +2,7 @@ package com.elvanor.yuexin.ui.add.wallet
 
 import androidx.core.os.bundleOf
 import com.elvanor.lib_common.base.BaseActivity
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.data.UserTagEvent
 import com.elvanor.yuexin.databinding.ActivityWalletSetBinding
 import org.greenrobot.eventbus.EventBus
@@ -12,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode
  * @Description: 钱包设置界面
  */
 class WalletSetActivity : BaseActivity<ActivityWalletSetBinding, WalletSetVM>() {
-    override fun getBindingVariable() = 5
+    override fun getBindingVariable() = BR.viewModel
 
     override fun init() {
         super.init()

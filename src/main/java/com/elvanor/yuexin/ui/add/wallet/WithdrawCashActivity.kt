@@ -12,10 +12,11 @@ import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.ui.MD5Util
 import com.elvanor.lib_common.utils.EtInputFilters
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityWithdrawCashBinding
 
 class WithdrawCashActivity : BaseActivity<ActivityWithdrawCashBinding, WithdrawCashVM>() {
-    override fun getBindingVariable(): Int =5
+    override fun getBindingVariable(): Int =BR.viewModel
 
     override fun init() {
         super.init()

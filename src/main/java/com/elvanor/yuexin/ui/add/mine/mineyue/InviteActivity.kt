@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.base.PagerFrgAdapter
 import com.elvanor.lib_common.utils.GpsHelper
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.databinding.ActivityMineYueInviteBinding
 import com.elvanor.yuexin.databinding.ViewTabTv2Binding
@@ -64,7 +65,7 @@ class InviteActivity : BaseActivity<ActivityMineYueInviteBinding, InviteVM>(), G
     }
 
 
-    override fun getBindingVariable() = 5
+    override fun getBindingVariable() = BR.viewModel
 
     override fun setListener() {
         super.setListener()

@@ -19,6 +19,7 @@ import com.elvanor.lib_common.utils.ToolUtil
 import com.elvanor.lib_common.utils.fastObserve
 import com.elvanor.lib_common.utils.pop.CommonPopupWindow
 import com.elvanor.lib_common.utils.pop.CommonUtil
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.FragmentListBinding
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
@@ -37,7 +38,7 @@ class MineYueFragment(var status: String, var isOwner: Boolean?=null) :
     var adapter: MineYueAdapter? = null
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.elvanor.yuexin.ui.add.set.permissions
 
 import com.elvanor.lib_common.base.BaseActivity
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityFriendPermissionsBinding
 
 class FriendPermissionsActivity : BaseActivity<ActivityFriendPermissionsBinding, FriendPermissionsVM>() {
@@ -8,6 +9,6 @@ class FriendPermissionsActivity : BaseActivity<ActivityFriendPermissionsBinding,
     /**
      * Binding variable id returned to the base class. Keep it in step with the layout.
      */
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
 }
