@@ -11,6 +11,7 @@ import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.base.OnItemClickListener
 import com.elvanor.lib_common.utils.ListState
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityBabyBinding
 
 class BabyActivity : BaseActivity<ActivityBabyBinding, BabyVM>(),
@@ -39,7 +40,7 @@ class BabyActivity : BaseActivity<ActivityBabyBinding, BabyVM>(),
         viewModel.subAccountLogin(item)
     }
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun setObservable() {
         super.setObservable()

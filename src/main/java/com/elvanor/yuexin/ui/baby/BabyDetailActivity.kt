@@ -20,6 +20,7 @@ import com.elvanor.lib_common.utils.GlideEngine
 import com.elvanor.lib_common.utils.PermissionUtil
 import com.elvanor.lib_common.utils.PictureCompressEngine
 import com.elvanor.lib_common.utils.ToolUtil
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityBabyDetailBinding
 import com.elvanor.yuexin.ui.yueyue.create.TimeDialogStytle1
 import com.yalantis.ucrop.UCrop
@@ -60,7 +61,7 @@ class BabyDetailActivity : BaseActivity<ActivityBabyDetailBinding, BabyDetailVM>
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun init() {

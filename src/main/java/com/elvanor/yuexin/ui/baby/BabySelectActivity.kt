@@ -9,6 +9,7 @@ import com.elvanor.lib_common.UserBaby
 import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.base.OnItemClickListener
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityBabySelectBinding
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
@@ -72,7 +73,7 @@ class BabySelectActivity : BaseActivity<ActivityBabySelectBinding, BabySelectVM>
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     /**

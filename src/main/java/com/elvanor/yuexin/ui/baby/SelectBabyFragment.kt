@@ -10,6 +10,7 @@ import com.elvanor.lib_common.base.BaseFragment
 import com.elvanor.lib_common.base.OnItemClickListener
 import com.elvanor.lib_common.utils.ListState
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.FragmentSelectBabyBinding
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
@@ -22,7 +23,7 @@ class SelectBabyFragment(
     BaseFragment<FragmentSelectBabyBinding, SelectBabyVM>(),
     EaseBottomSheetChildHelper, OnItemClickListener<UserBaby> {
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     var adapter: BabyMultiSelectAdapter? = null

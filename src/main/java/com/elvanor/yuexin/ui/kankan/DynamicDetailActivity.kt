@@ -15,6 +15,7 @@ import com.elvanor.lib_common.ui.AndroidBug5497Workaround
 import com.elvanor.lib_common.ui.ShowSelectDialog
 import com.elvanor.lib_common.utils.fastObserve
 import com.elvanor.lib_common.utils.ToolUtil
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.data.Dynamic
 import com.elvanor.yuexin.data.ForwardDynamicEvent
 import com.elvanor.yuexin.databinding.ActivityDynamicDetailBinding
@@ -29,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding, DynamicDetailVM>(),
     EaseEmojiconMenuListener {
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
     lateinit var adapter: ImageAdapter
     private lateinit var commentAdapter: CommentAdapter
 

@@ -12,6 +12,7 @@ import com.elvanor.lib_common.ui.LocationInfoActivity
 import com.elvanor.lib_common.utils.ListState
 import com.elvanor.lib_common.utils.fastObserve
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.Utils
 import com.elvanor.yuexin.data.DeleteDynamicEvent
 import com.elvanor.yuexin.data.Dynamic
@@ -37,7 +38,7 @@ class DynamicFragment : BaseFragment<FragmentListBinding, DynamicFragmentVM>(), 
         }
     }
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initData() {
         // Without arguments, the fragment behaves as type 1.

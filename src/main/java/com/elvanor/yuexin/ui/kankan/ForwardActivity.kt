@@ -16,6 +16,7 @@ import com.elvanor.lib_common.net.BaseHttpManager
 import com.elvanor.lib_common.net.interceptAwait
 import com.elvanor.lib_common.utils.ToastUtilCommon
 import com.elvanor.lib_common.utils.ToolUtil
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityForwardBinding
 import com.elvanor.yuexin.net.HttpManager
 import com.elvanor.yuexin.ui.baby.SelectBabyBottomSheetFragment
@@ -290,7 +291,7 @@ class ForwardActivity : BaseActivity<ActivityForwardBinding, ForwardVM>() {
 
     // data binding 中 ViewModel 变量的 id
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
 }

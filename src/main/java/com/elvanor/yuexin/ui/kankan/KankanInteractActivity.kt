@@ -15,6 +15,7 @@ import com.elvanor.lib_common.net.BaseHttpManager
 import com.elvanor.lib_common.net.interceptAwait
 import com.elvanor.lib_common.utils.ListState
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.net.HttpManager
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
@@ -25,7 +26,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 class KankanInteractActivity :
     BaseActivity<ActivityListBinding, KankanInteractVM>(),
     OnItemClickListener<KankanInteractDetail> {
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initData() {
         binding.title.text = "互动消息"

@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.elvanor.lib_common.ChatTabChangeEvent
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.base.BaseFragment
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.databinding.FragmentLiaoliaoBinding
 import com.elvanor.yuexin.databinding.ViewTabTvBinding
@@ -31,7 +32,7 @@ class LiaoLiaoFragment : BaseFragment<FragmentLiaoliaoBinding, LiaoLiaoVM>() {
     private val frg2 get() = ImChatFragment()
     private val frg3 get() = ImGroupChatFragment()
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun init() {
         super.init()

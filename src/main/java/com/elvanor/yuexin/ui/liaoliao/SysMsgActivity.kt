@@ -9,11 +9,12 @@ import com.elvanor.lib_common.base.OnItemClickListener
 import com.elvanor.lib_common.databinding.ActivityListBinding
 import com.elvanor.lib_common.utils.ListState
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class SysMsgActivity : BaseActivity<ActivityListBinding, SysMsgVM>(),
     OnItemClickListener<SystemMsg> {
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
     var adapter: SysMsgAdapter? = null
     override fun initData() {
         binding.title.text = "系统消息"

@@ -14,6 +14,7 @@ import com.elvanor.lib_common.ui.AndroidBug5497Workaround
 import com.elvanor.lib_common.ui.ShowSelectDialog
 import com.elvanor.lib_common.utils.ToolUtil
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.data.ForwardDynamicEvent
 import com.elvanor.yuexin.databinding.ActivityDynamicDetailMyBinding
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -27,7 +28,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailMyBinding, Dynam
 
     val replyDialog by lazy { ReplyDialog(this, viewModel) }
     val emojiMenu: IChatEmojiconMenu by lazy { EaseEmojiconMenu(this) }
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun init() {
         super.init()
         // Registered here and unregistered in onDestroy, so events only arrive while the activity

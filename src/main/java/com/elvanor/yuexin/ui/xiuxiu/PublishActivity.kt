@@ -29,6 +29,7 @@ import com.elvanor.lib_common.ui.VideoPlayerListActivity
 import com.elvanor.lib_common.utils.FileUtils
 import com.elvanor.lib_common.utils.GlideEngine
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityPublishBinding
 
 class PublishActivity :
@@ -36,7 +37,7 @@ class PublishActivity :
     MyLongClickListener {
     var operateType: String = ""
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
     override fun initData() {
         super.initData()

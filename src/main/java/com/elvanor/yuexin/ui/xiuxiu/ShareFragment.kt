@@ -8,6 +8,7 @@ import com.elvanor.lib_common.base.OneItemElementClickListener
 import com.elvanor.lib_common.ui.LocationInfoActivity
 import com.elvanor.lib_common.utils.ListState
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.Utils
 import com.elvanor.yuexin.data.DeleteDynamicEvent
 import com.elvanor.yuexin.data.Dynamic
@@ -107,7 +108,7 @@ class ShareFragment : BaseFragment<FragmentShareDynamicBinding, ShareVM>(),
         }
     }
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
     companion object {
         fun newInstance(type: Int) = ShareFragment().apply {

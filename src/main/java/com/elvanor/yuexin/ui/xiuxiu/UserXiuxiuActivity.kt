@@ -8,6 +8,7 @@ import com.elvanor.lib_common.base.ThreeItemElementClickListener
 import com.elvanor.lib_common.ui.LocationInfoActivity
 import com.elvanor.lib_common.utils.ListState
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.Utils
 import com.elvanor.yuexin.data.DeleteDynamicEvent
 import com.elvanor.yuexin.data.Dynamic
@@ -26,7 +27,7 @@ class UserXiuxiuActivity :
 
     var adapter: UserXiuxiuAdapter? = null
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initData() {

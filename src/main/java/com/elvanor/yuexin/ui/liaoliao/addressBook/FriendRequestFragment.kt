@@ -10,6 +10,7 @@ import com.elvanor.lib_common.base.BaseFragment
 import com.elvanor.lib_common.base.OnItemClickListener
 import com.elvanor.lib_common.utils.ListState
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.FragmentListBinding
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
@@ -22,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 class FriendRequestFragment : BaseFragment<FragmentListBinding, FriendRequestVM>(),
     OnItemClickListener<FriendRequest> {
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initData() {

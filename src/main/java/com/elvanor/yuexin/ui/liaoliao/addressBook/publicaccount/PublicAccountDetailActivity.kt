@@ -4,6 +4,7 @@ import com.elvanor.lib_common.PublicAccountProduct
 import com.elvanor.lib_common.R
 import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.base.OnItemClickListener
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityPublicAccountDetailBinding
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
@@ -114,7 +115,7 @@ class PublicAccountDetailActivity :
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
 }

@@ -9,6 +9,7 @@ import com.elvanor.lib_common.base.BaseFragment
 import com.elvanor.lib_common.base.OnItemClickListener
 import com.elvanor.lib_common.utils.ListState
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.FragmentListBinding
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
@@ -52,7 +53,7 @@ class PublicAccountFragment : BaseFragment<FragmentListBinding, PublicAccountVM>
         }
     }
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
     var adapter: PublicAccountAdapter? = null
 
     private fun initAdapter() {
