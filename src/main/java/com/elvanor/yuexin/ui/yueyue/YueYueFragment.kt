@@ -8,6 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.base.BaseFragment
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.databinding.FragmentYueyueBinding
 import com.elvanor.yuexin.databinding.ViewTabTvBinding
@@ -37,7 +38,7 @@ class YueYueFragment : BaseFragment<FragmentYueyueBinding, YueYueVM>() {
         "特约"
     )
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
 
     private var lastPosition = 0

@@ -8,6 +8,7 @@ import com.elvanor.lib_common.base.OneItemElementClickListener
 import com.elvanor.lib_common.databinding.ActivityListBinding
 import com.elvanor.lib_common.net.CommonApi
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class CollectActivity :
@@ -17,7 +18,7 @@ class CollectActivity :
     var adapter: Adapter? = null
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
 

@@ -35,6 +35,7 @@ import com.elvanor.lib_common.utils.GlideEngine
 import com.elvanor.lib_common.utils.PictureCompressEngine
 import com.elvanor.lib_common.utils.ToastUtilCommon
 import com.elvanor.lib_common.utils.ToolUtil
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityCreateYueyueBinding
 import com.elvanor.yuexin.ui.baby.SelectBabyBottomSheetFragment
 import com.elvanor.yuexin.ui.yueyue.yueda.create.QuestionOperateActivity
@@ -526,7 +527,7 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
 
 
 
-    override fun getBindingVariable(): Int =5
+    override fun getBindingVariable(): Int =BR.viewModel
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -12,6 +12,7 @@ import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.ui.AnimLoadingImg
 import com.elvanor.lib_common.utils.PermissionUtil
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivitySelectFileBinding
 import java.io.File
 import java.io.FileOutputStream
@@ -174,7 +175,7 @@ class SelectFileActivity : BaseActivity<ActivitySelectFileBinding, SelectFileVM>
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     private fun checkPermission(succ: () -> Unit, fail: () -> Unit) {

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvanor.lib_common.base.BaseActivity
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivitySetRepeatTimeBinding
 
 class SetRepeatTimeActivity : BaseActivity<ActivitySetRepeatTimeBinding,SetRepeatTimeVM>() {
@@ -13,7 +14,7 @@ class SetRepeatTimeActivity : BaseActivity<ActivitySetRepeatTimeBinding,SetRepea
     var adapterWeek = TimeListAdapter()//定义适配器
     var adapterMouth = TimeGridAdapter(this, false)
     var adapterYear = TimeGridAdapter(this, true)
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
     val dialog: SetRepeatTimeDialog by lazy {
         SetRepeatTimeDialog(this)

@@ -36,6 +36,7 @@ import com.elvanor.lib_common.utils.GlideEngine
 import com.elvanor.lib_common.utils.PictureCompressEngine
 import com.elvanor.lib_common.utils.ToastUtilCommon
 import com.elvanor.lib_common.utils.ToolUtil
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.FragmentCreateYueBinding
 import com.elvanor.yuexin.ui.baby.SelectBabyBottomSheetFragment
 import com.elvanor.yuexin.ui.yueyue.create.CreateYueYueVM
@@ -74,7 +75,7 @@ class CreateYueFragment :
     var operateType = ""
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     private var mThemePopupWindow: ListPopupWindow? = null

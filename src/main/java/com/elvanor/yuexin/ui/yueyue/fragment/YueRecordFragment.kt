@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.elvanor.lib_common.base.BaseFragment
 import com.elvanor.lib_common.base.PagerFrgAdapter
 import com.elvanor.lib_common.utils.GpsHelper
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.data.TabNumEvent
 import com.elvanor.yuexin.databinding.FragmentYueRecordBinding
@@ -40,7 +41,7 @@ class YueRecordFragment : BaseFragment<FragmentYueRecordBinding, YueRecordVM>(),
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -12,6 +12,7 @@ import com.elvanor.lib_common.base.BaseFragment
 import com.elvanor.lib_common.base.OnItemClickListener
 import com.elvanor.lib_common.utils.ListState
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.FragmentListBinding
 import com.elvanor.yuexin.ui.yueyue.nearby.Adapter
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -98,7 +99,7 @@ class NewYueMsgFragment : BaseFragment<FragmentListBinding, NewYueMsgFragmentVM>
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
 }

@@ -10,6 +10,7 @@ import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.base.PagerFrgAdapter
 import com.elvanor.lib_common.ui.LocationSelectActivity
 import com.elvanor.lib_common.utils.GpsHelper
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.databinding.ActivityNearbyBinding
 import com.elvanor.yuexin.databinding.ViewTabTvBinding
@@ -137,7 +138,7 @@ class NearbyActivity : BaseActivity<ActivityNearbyBinding, NearbyVM>(),GpsHelper
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun location(pLocation: AMapLocation?) {

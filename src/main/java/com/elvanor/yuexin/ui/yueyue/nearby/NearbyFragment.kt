@@ -10,6 +10,7 @@ import com.elvanor.lib_common.base.OnItemClickListener
 import com.elvanor.lib_common.Route
 import com.elvanor.lib_common.utils.ListState
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.FragmentListBinding
 import kotlinx.coroutines.async
 
@@ -37,7 +38,7 @@ class NearbyFragment(var type: String? = null) :
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initData() {

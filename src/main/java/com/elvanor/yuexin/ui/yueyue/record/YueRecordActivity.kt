@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.base.PagerFrgAdapter
 import com.elvanor.lib_common.utils.GpsHelper
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.data.TabNumEvent
 import com.elvanor.yuexin.databinding.ActivityNewYueMsgBinding
@@ -169,7 +170,7 @@ class YueRecordActivity : BaseActivity<ActivityNewYueMsgBinding, YueRecordVM>(),
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun init() {

@@ -2,12 +2,13 @@ package com.elvanor.yuexin.ui.yueyue.yueda
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvanor.lib_common.base.BaseActivity
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityTikuxuandaBinding
 
 class TiKuXuanDaActivity :
     BaseActivity<ActivityTikuxuandaBinding, TiKuXuanDaVM>() {
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun init() {

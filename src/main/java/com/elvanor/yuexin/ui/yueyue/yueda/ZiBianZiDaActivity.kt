@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.elvanor.lib_common.Answer
 import com.elvanor.lib_common.base.BaseActivity
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.databinding.ActivityZibianzidaBinding
 import com.elvanor.yuexin.databinding.LayoutAnswerBinding
@@ -18,7 +19,7 @@ import com.elvanor.yuexin.databinding.LayoutAnswerBinding
 class ZiBianZiDaActivity : BaseActivity<ActivityZibianzidaBinding, ZiBianZiDaVM>() {
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun init() {

@@ -2,11 +2,12 @@ package com.elvanor.yuexin.ui.yueyue.yuesai
 
 import com.google.android.material.tabs.TabLayout
 import com.elvanor.lib_common.base.BaseActivity
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityYueSaiBinding
 
 class YueSaiActivity : BaseActivity<ActivityYueSaiBinding, YueSaiVM>() {
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun init() {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
 import com.elvanor.lib_common.base.BaseActivity
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.databinding.ActivityYueWanBinding
 import com.elvanor.yuexin.databinding.ViewTabTv1Binding
@@ -22,7 +23,7 @@ class YueWanActivity : BaseActivity<ActivityYueWanBinding, YueWanVM>() {
         R.mipmap.img_yx_nn
     )
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun init() {

@@ -20,6 +20,7 @@ import com.elvanor.lib_common.ui.ShowSelectImgDialog
 import com.elvanor.lib_common.utils.FileUtils
 import com.elvanor.lib_common.utils.GlideEngine
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.data.YueMediaDataEvent
 import com.elvanor.yuexin.databinding.ActivityMediaDataBinding
 import com.elvanor.yuexin.ui.yueyue.create.SelectFileActivity
@@ -67,7 +68,7 @@ class MediaDataActivity : BaseActivity<ActivityMediaDataBinding,MediaDataVM>(),O
         }
     }
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun initData() {
         super.initData()
 

@@ -5,6 +5,7 @@ import com.hyphenate.easeui.feature.chat.activities.EaseChatActivity
 import com.hyphenate.easeui.feature.chat.enums.EaseChatType
 import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityYuedaDetailBinding
 import com.elvanor.yuexin.ui.kankan.ForwardActivity
 import com.elvanor.yuexin.ui.yueyue.yueda.answer.AnswerActivity
@@ -12,7 +13,7 @@ import com.elvanor.yuexin.ui.yueyue.yueda.answer.AnswerActivity
 class YueDaDetailActivity : BaseActivity<ActivityYuedaDetailBinding, YueDaDetailVM>() {
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -17,6 +17,7 @@ import com.elvanor.lib_common.net.CommonApi
 import com.elvanor.lib_common.ui.VideoPlayerActivity
 import com.elvanor.lib_common.ui.web.HtmlActivity
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityYuewanDetailBinding
 import com.elvanor.yuexin.ui.kankan.ForwardActivity
 import com.elvanor.yuexin.ui.yueyue.detail.yueyue.YueMemberPureActivity
@@ -190,7 +191,7 @@ class YueWanDetailActivity :
 
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun onItemClick(item: Round) {

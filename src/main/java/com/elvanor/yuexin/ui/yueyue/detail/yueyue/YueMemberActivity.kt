@@ -6,6 +6,7 @@ import com.elvanor.lib_common.MeetupMember
 import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.base.OnItemClickListener
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityYueMembersBinding
 
 class YueMemberActivity : BaseActivity<ActivityYueMembersBinding, YueMemberVM>(),
@@ -13,7 +14,7 @@ class YueMemberActivity : BaseActivity<ActivityYueMembersBinding, YueMemberVM>()
     lateinit var adapter: YueMemberAdapter
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -7,6 +7,7 @@ import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.base.OnItemClickListener
 import com.elvanor.lib_common.utils.ListState
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.Utils
 import com.elvanor.yuexin.databinding.ActivityYueMemberPureBinding
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -16,7 +17,7 @@ class YueMemberPureActivity : BaseActivity<ActivityYueMemberPureBinding, YueMemb
     lateinit var adapter: YueMemberAdapter
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun initData() {

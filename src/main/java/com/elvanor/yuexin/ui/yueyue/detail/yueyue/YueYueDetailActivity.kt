@@ -46,6 +46,7 @@ import com.elvanor.lib_common.utils.PermissionUtil
 import com.elvanor.lib_common.utils.PopupWindowFactory
 import com.elvanor.lib_common.utils.ToastUtilCommon
 import com.elvanor.lib_common.utils.ToolUtil
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.data.MainTabChangeEvent
 import com.elvanor.yuexin.data.YueMediaDataEvent
 import com.elvanor.yuexin.databinding.ActivityYueyueDetailBinding
@@ -96,7 +97,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
     }
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 
     override fun setObservable() {

@@ -5,6 +5,7 @@ import com.hyphenate.easeui.common.dialog.CustomDialog
 import com.elvanor.lib_common.QuestInfo
 import com.elvanor.lib_common.base.BaseActivity
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityAnswerBinding
 import com.elvanor.yuexin.ui.yueyue.yueda.OptionsAdapter
 
@@ -82,5 +83,5 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding, AnswerVM>() {
             }).apply { setCancelable(false) }.show()
     }
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 }

@@ -23,6 +23,7 @@ import com.elvanor.lib_common.utils.GlideEngine
 import com.elvanor.lib_common.utils.PictureCompressEngine
 import com.elvanor.lib_common.utils.ToastUtilCommon
 import com.elvanor.lib_common.utils.ToolUtil
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.FragmentCreateYuedaBinding
 import com.elvanor.yuexin.ui.yueyue.create.SelectFileActivity
 import com.elvanor.yuexin.ui.yueyue.create.TimeDialogStytle1
@@ -32,7 +33,7 @@ import kotlin.concurrent.thread
 
 class CreateYueDaFragment : BaseFragment<FragmentCreateYuedaBinding, CreateYueDaVM>() {
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun init() {
         super.init()

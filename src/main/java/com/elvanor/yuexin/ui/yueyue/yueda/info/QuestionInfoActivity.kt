@@ -3,13 +3,14 @@ package com.elvanor.yuexin.ui.yueyue.yueda.info
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvanor.lib_common.QuestInfo
 import com.elvanor.lib_common.base.BaseActivity
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.ActivityQuestionInfoBinding
 import com.elvanor.yuexin.ui.yueyue.yueda.OptionsAdapter
 
 class QuestionInfoActivity : BaseActivity<ActivityQuestionInfoBinding, QuestionInfoVM>() {
     lateinit var adapter: OptionsAdapter
 
-    override fun getBindingVariable() = 5
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -7,6 +7,7 @@ import com.elvanor.lib_common.base.BaseFragment
 import com.elvanor.lib_common.base.OnItemClickListener
 import com.elvanor.lib_common.utils.ListState
 import com.elvanor.lib_common.utils.fastObserve
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.Utils
 import com.elvanor.yuexin.data.QuestionEvent
 import com.elvanor.yuexin.data.TopicCategory
@@ -168,6 +169,6 @@ class MineTiKuFragment(var canSelect: Boolean = false) : BaseFragment<FragmentMi
         }
     }
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.viewModel
     }
 }
