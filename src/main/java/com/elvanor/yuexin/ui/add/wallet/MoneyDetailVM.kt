@@ -9,6 +9,7 @@ import com.elvanor.lib_common.base.BasePagingViewModel
 import com.elvanor.lib_common.net.BaseHttpManager
 import com.elvanor.lib_common.net.interceptAwait
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.data.WalletDetail
 import com.elvanor.yuexin.net.HttpManager
@@ -36,7 +37,7 @@ class MoneyDetailVM(application: Application):BasePagingViewModel(application) {
 
     var dataBinding = MutableLiveData(
         ItemBinding.of<WalletDetail>(
-            2,
+            BR.item,
             R.layout.item_wallet_money
         )
     )

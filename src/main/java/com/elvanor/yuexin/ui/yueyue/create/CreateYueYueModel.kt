@@ -10,6 +10,7 @@ import com.elvanor.lib_common.QuestInfo
 import com.elvanor.lib_common.UserBaby
 import com.elvanor.lib_common.ui.AMapSearResult
 import com.elvanor.lib_common.ui.FileSelectBean
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.data.TopicConfig
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -84,16 +85,15 @@ class CreateYueYueModel {
      * the list.
      */
     val moneyList: ObservableList<MoneyRule> = ObservableArrayList<MoneyRule>()
-    //2 为列表项布局的绑定变量 id
     var moneyBinding =
-        MutableLiveData(ItemBinding.of<MoneyRule>(2, com.elvanor.yuexin.R.layout.item_money_rule))
+        MutableLiveData(ItemBinding.of<MoneyRule>(BR.item, com.elvanor.yuexin.R.layout.item_money_rule))
 
     val remark = MutableLiveData("")
 
 //    图片
     val imageList: ObservableList<FileSelectBean> = ObservableArrayList<FileSelectBean>()
     var imageBinding =
-        MutableLiveData(ItemBinding.of<FileSelectBean>(2, com.elvanor.lib_common.R.layout.item_image_show1))
+        MutableLiveData(ItemBinding.of<FileSelectBean>(BR.item, com.elvanor.lib_common.R.layout.item_image_show1))
     val video = MutableLiveData<FileSelectBean?>(null)
     val file = MutableLiveData<FileSelectBean?>(null)
 

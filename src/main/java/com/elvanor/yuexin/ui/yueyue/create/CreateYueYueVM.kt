@@ -14,6 +14,7 @@ import com.elvanor.lib_common.ui.FileSelectBean
 import com.elvanor.lib_common.ui.ShowSelectDialog
 import com.elvanor.lib_common.utils.ToastUtilCommon
 import com.elvanor.lib_common.utils.UploadManager
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.data.CreateYueYueRequest
 import com.elvanor.yuexin.data.TopicConfig
@@ -260,8 +261,8 @@ class CreateYueYueVM(application: Application) : BaseViewModel(application) {
     fun setListener(activity: FragmentActivity) {
         // An image opens the viewer or is deleted; a fee row's delete removes it from the backing
         // list. remove drops only the first equal element.
-        mModel.imageBinding.value?.bindExtra(3, YueYueImageListener(activity, this))
-        mModel.moneyBinding.value?.bindExtra(3, object : OnItemClickListener<MoneyRule> {
+        mModel.imageBinding.value?.bindExtra(BR.listener, YueYueImageListener(activity, this))
+        mModel.moneyBinding.value?.bindExtra(BR.listener, object : OnItemClickListener<MoneyRule> {
             override fun onItemClick(item: MoneyRule) {
                 mModel.moneyList.remove(item)
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.elvanor.lib_common.R
 import com.elvanor.lib_common.ui.FileSelectBean
+import com.elvanor.yuexin.BR
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import java.io.File
 
@@ -56,12 +57,9 @@ class YueSaiModel {
 
     // 赛事图片展示
     val imageList: ObservableList<FileSelectBean> = ObservableArrayList<FileSelectBean>()
-    /**
-     * Each FileSelectBean in imageList is bound into item_image_show under variable id 2.
-     */
     var imageBinding = MutableLiveData(
         ItemBinding.of<FileSelectBean>(
-            2,
+            BR.item,
             R.layout.item_image_show
         )
     )

@@ -30,9 +30,8 @@ class PublicAccountDetailActivity :
         binding.concern.setOnClickListener {
             viewModel.follow()
         }
-        // binding variable id of the item click listener
         viewModel.productBind.value?.bindExtra(
-            3,
+            BR.listener,
             object : OnItemClickListener<PublicAccountProduct> {
                 override fun onItemClick(item: PublicAccountProduct) {
                     viewModel.orderProduct(item.productId.toString())

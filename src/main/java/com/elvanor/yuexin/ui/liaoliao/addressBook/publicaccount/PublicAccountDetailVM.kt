@@ -7,6 +7,7 @@ import com.elvanor.lib_common.PublicAccountProduct
 import com.elvanor.lib_common.base.BaseViewModel
 import com.elvanor.lib_common.net.interceptAwait
 import com.elvanor.lib_common.utils.ToastUtilCommon
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.net.HttpManager
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -18,9 +19,8 @@ class PublicAccountDetailVM(application: Application) : BaseViewModel(applicatio
     var businessId = ""
     val data: MutableLiveData<PublicAccount> = MutableLiveData()
     val productList: MutableLiveData<List<PublicAccountProduct>> = MutableLiveData()
-    // 2 is the binding variable id of the product item
     val productBind = MutableLiveData<ItemBinding<PublicAccountProduct>>(
-        ItemBinding.of(2, R.layout.item_public_account_product)
+        ItemBinding.of(BR.item, R.layout.item_public_account_product)
     )
     val selectProduct = MutableLiveData<PublicAccountProduct>()
 

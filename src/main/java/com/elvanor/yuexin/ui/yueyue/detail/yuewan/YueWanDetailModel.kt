@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.MeetupMember
 import com.elvanor.lib_common.MeetupPlay
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -28,7 +29,7 @@ class YueWanDetailModel {
 
     var memberBinding = MutableLiveData(
         ItemBinding.of<MeetupMember>(
-            2,
+            BR.item,
             R.layout.item_meetup_member
         )
     )

@@ -10,6 +10,7 @@ import com.elvanor.lib_common.MeetupInvitation
 import com.elvanor.lib_common.MeetupMediaData
 import com.elvanor.lib_common.MeetupMember
 import com.elvanor.lib_common.ui.FileSelectBean
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.ui.yueyue.create.SetRepeatTimeVM
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -80,9 +81,8 @@ class YueYueDetailModel {
     //约成员
     val memberList: LiveData<MutableList<MeetupMember>> =
         meetupInvitation.map { it.members?.toMutableList() ?: mutableListOf() }
-    // 2: data-binding variable id of the item layouts
     var memberBinding =
-        MutableLiveData<ItemBinding<MeetupMember>>(ItemBinding.of(2, R.layout.item_meetup_member))
+        MutableLiveData<ItemBinding<MeetupMember>>(ItemBinding.of(BR.item, R.layout.item_meetup_member))
 
     //精彩瞬间
     //有效的照片
@@ -105,7 +105,7 @@ class YueYueDetailModel {
     }
 
     var mediumBinding = MutableLiveData<ItemBinding<MeetupMediaData>>(
-        ItemBinding.of(2, R.layout.item_meetup_medium)
+        ItemBinding.of(BR.item, R.layout.item_meetup_medium)
     )
 
     //约约备忘录
@@ -113,7 +113,7 @@ class YueYueDetailModel {
     val fileTips = MutableLiveData<String>("支持pdf/word/excel/ppt")
     var fileBinding = MutableLiveData<ItemBinding<FileSelectBean>>(
         ItemBinding.of(
-            2, R.layout.item_file_folder
+            BR.item, R.layout.item_file_folder
         )
     )
 
@@ -279,7 +279,7 @@ class YueYueDetailModel {
     }
     var imageBinding = MutableLiveData<ItemBinding<FileSelectBean>>(
         ItemBinding.of(
-            2, com.elvanor.lib_common.R.layout.item_image_show2
+            BR.item, com.elvanor.lib_common.R.layout.item_image_show2
         )
     )
 

@@ -32,6 +32,7 @@ import com.elvanor.lib_common.utils.ActivityManager
 import com.elvanor.lib_common.utils.SharedPreferencesTools
 import com.elvanor.lib_common.utils.ToastUtilCommon
 import com.elvanor.lib_common.utils.UploadManager
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.net.HttpManager
 import com.elvanor.yuexin.utils.UploadHelper
@@ -56,7 +57,7 @@ class YueYueDetailVM(application: Application) : BaseViewModel(application) {
     val mModel = YueYueDetailModel()
 
     fun setListener(activity: YueYueDetailActivity) {
-        mModel.imageBinding.value?.bindExtra(3, object : OnItemClickListener<FileSelectBean> {
+        mModel.imageBinding.value?.bindExtra(BR.listener, object : OnItemClickListener<FileSelectBean> {
             override fun onItemClick(item: FileSelectBean) {
                 val imageList = mModel.imageList.value ?: arrayListOf()
 
@@ -71,14 +72,14 @@ class YueYueDetailVM(application: Application) : BaseViewModel(application) {
             }
         })
 
-        mModel.fileBinding.value?.bindExtra(3, object : OnItemClickListener<FileSelectBean> {
+        mModel.fileBinding.value?.bindExtra(BR.listener, object : OnItemClickListener<FileSelectBean> {
             override fun onItemClick(item: FileSelectBean) {
                 openFilePreview(activity, item)
             }
         })
 
 
-        mModel.mediumBinding.value?.bindExtra(3, object : OnItemClickListener<MeetupMediaData> {
+        mModel.mediumBinding.value?.bindExtra(BR.listener, object : OnItemClickListener<MeetupMediaData> {
             override fun onItemClick(item: MeetupMediaData) {
                 if (item.outsideType == "IMAGE") {
                     val images = mModel.imageData
@@ -101,7 +102,7 @@ class YueYueDetailVM(application: Application) : BaseViewModel(application) {
                 }
             }
         })
-        mModel.memberBinding.value?.bindExtra(3, object : OnItemClickListener<MeetupMember> {
+        mModel.memberBinding.value?.bindExtra(BR.listener, object : OnItemClickListener<MeetupMember> {
             override fun onItemClick(item: MeetupMember) {
                 activity.startActivity(
                     UserInfoActivity.createIntent(

@@ -10,6 +10,7 @@ import com.hyphenate.easeui.model.EaseUser
 import com.elvanor.lib_common.QuestInfo
 import com.elvanor.lib_common.R
 import com.elvanor.lib_common.ui.FileSelectBean
+import com.elvanor.yuexin.BR
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -36,7 +37,7 @@ class CreateYueDaModel {
     val imageList: ObservableList<FileSelectBean> = ObservableArrayList()
     var imageBinding : MutableLiveData<ItemBinding<FileSelectBean>> = MutableLiveData(
         ItemBinding.of(
-            2,
+            BR.item,
             R.layout.item_image_show1
         )
     )

@@ -16,6 +16,7 @@ import com.elvanor.lib_common.ui.ShowImgListDialog
 import com.elvanor.lib_common.ui.ShowSelectDialog
 import com.elvanor.lib_common.utils.ToastUtilCommon
 import com.elvanor.lib_common.utils.UploadManager
+import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.data.CreateYueDaRequest
 import com.elvanor.yuexin.net.HttpManager
@@ -458,7 +459,7 @@ class CreateYueDaVM(application: Application) : BaseViewModel(application) {
     }
 
     fun setListener(fragment: CreateYueDaFragment) {
-        mModel.imageBinding.value?.bindExtra(3,
+        mModel.imageBinding.value?.bindExtra(BR.listener,
             object :
                 TwoItemElementClickListener<FileSelectBean> {
                 override fun oneItemElementClick(item: FileSelectBean) {
