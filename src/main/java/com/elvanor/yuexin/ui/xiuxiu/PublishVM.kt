@@ -95,8 +95,8 @@ class PublishVM(application: Application) : BaseViewModel(application) {
             val imageResult = ArrayList<Image>()
             UploadHelper.uploadImageAndVideo(
                 this,
-                3,
-                4,
+                UploadHelper.xiuXiuImage,
+                UploadHelper.xiuXiuVideo,
                 adapter.list
             ) { imageList ->
                 imageList.forEachIndexed { index, item ->

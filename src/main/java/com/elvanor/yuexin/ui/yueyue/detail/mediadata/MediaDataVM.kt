@@ -167,7 +167,7 @@ class MediaDataVM(application: Application) : BasePagingViewModel(application) {
         if (imgList.isEmpty()) {
             return block(imgList)
         }
-        UploadHelper.uploadImageAndVideo(this,imageType = 1,videoType = 2,fileList = imgList, block = {
+        UploadHelper.uploadImageAndVideo(this,imageType = UploadHelper.yueChengImage,videoType = UploadHelper.yueChengVideo,fileList = imgList, block = {
             block(it)
         })
     }

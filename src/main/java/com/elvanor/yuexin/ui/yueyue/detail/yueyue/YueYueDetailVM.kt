@@ -340,8 +340,8 @@ class YueYueDetailVM(application: Application) : BaseViewModel(application) {
         }
         UploadHelper.uploadImageAndVideo(
             this,
-            1,
-            2,
+            UploadHelper.yueChengImage,
+            UploadHelper.yueChengVideo,
             imgList,
         ) {
             block(it)
