@@ -532,8 +532,7 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK, so cancelled results are ignored.
-        if(resultCode==-1)when(requestCode){
+        if(resultCode==RESULT_OK)when(requestCode){
             10086->{
                 // A successful result for 10086 must carry a "data" RepeatData, or the !! throws.
                 viewModel.mModel.repeatData.value=data?.getParcelableExtra<RepeatData>("data")!!

@@ -290,9 +290,9 @@ class YueWanDetailActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 10086 matches the one given to the player in the "进入游戏" branch, and -1 is
-        // RESULT_OK, so the game page opens only after that video returns OK.
-        if (requestCode == 10086 && resultCode == -1) goPlayWeb()
+        // Request code 10086 matches the one given to the player in the "进入游戏" branch, so the
+        // game page opens only after that video returns OK.
+        if (requestCode == 10086 && resultCode == RESULT_OK) goPlayWeb()
     }
 
 }
