@@ -3,6 +3,7 @@ package com.hyphenate.easeui.feature.chat
 import android.app.Activity
 import com.elvanor.lib_common.GroupInfoFromService
 import com.elvanor.lib_common.ui.VideoPlayerActivity
+import com.hyphenate.easeui.feature.chat.activities.EaseChatActivity
 
 internal class ShowMeetupPlayOrWeb(private val fragment: EaseChatFragment) : (GroupInfoFromService) -> Unit {
     override fun invoke(info: GroupInfoFromService) {
@@ -15,7 +16,7 @@ internal class ShowMeetupPlayOrWeb(private val fragment: EaseChatFragment) : (Gr
                 VideoPlayerActivity.startNoController(
                     fragment.requireActivity() as Activity,
                     info.meetupPlay?.videoFile!!,
-                    10086
+                    EaseChatActivity.REQUEST_MEETUP_VIDEO
                 )
             } else {
                 fragment.goPlayWeb()

@@ -41,7 +41,7 @@ class EaseChatActivity : EaseBaseActivity<EaseActivityChatBinding>() {
     companion object {
         private const val KEY_CONVERSATION_ID = "conversationId"
         private const val KEY_CHAT_TYPE = "chatType"
-        private const val REQUEST_MEETUP_VIDEO = 10086
+        internal const val REQUEST_MEETUP_VIDEO = 10086
 
         fun actionStart(context: Context, conversationId: String, chatType: EaseChatType) {
             val intent = Intent(context, EaseChatActivity::class.java)
