@@ -28,8 +28,7 @@ internal fun switchSubUserLogin(
         // to 0 and refreshes the entry.
         val handler = Handler(Looper.getMainLooper())
         handler.post {
-            // This cast throws if viewModel is not a MainVM.
-            val mainVM = activity.viewModel as com.elvanor.yuexin.ui.MainVM
+            val mainVM = activity.viewModel
             mainVM.selectIndex.value = 0
             activity.refreshYueYueEntryState()
         }

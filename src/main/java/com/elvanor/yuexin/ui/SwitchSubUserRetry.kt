@@ -34,8 +34,7 @@ internal fun switchSubUserRetry(
             )
             // Posted again, so the page reset runs after initIMLogin returns.
             android.os.Handler(android.os.Looper.getMainLooper()).post {
-                // This cast throws if viewModel is not a MainVM.
-                val mainVM = activity.viewModel as com.elvanor.yuexin.ui.MainVM
+                val mainVM = activity.viewModel
                 mainVM.selectIndex.value = 0
                 activity.refreshYueYueEntryState()
             }

@@ -5,6 +5,6 @@ package com.elvanor.yuexin.ui.yueyue.detail.yueyue
  */
 internal class ExitYueAction(private val activity: YueYueDetailActivity) : (() -> Unit) {
     override fun invoke() {
-        (activity.viewModel).exitYue(ExitYueSuccessToast, 0)
+        activity.viewModel.exitYue(ExitYueSuccessToast, 0)
     }
 }

@@ -1,10 +1,7 @@
 package com.elvanor.yuexin.ui.yueyue.detail.yueyue
 
 class ExitYueTwo(private val activity: YueYueDetailActivity) : (() -> Unit) {
-    /**
-     * Fails with ClassCastException if viewModel is not a YueYueDetailVM.
-     */
     override fun invoke() {
-        (activity.viewModel as YueYueDetailVM).exitYue(ExitYueToastTwo, 2)
+        activity.viewModel.exitYue(ExitYueToastTwo, 2)
     }
 }

@@ -6,6 +6,6 @@ package com.elvanor.yuexin.ui.yueyue.detail.yueyue
 internal class SecondAnswerEndListener(private val activity: YueYueDetailActivity) :
     (List<Pair<String, Boolean>>) -> Unit {
     override fun invoke(it: List<Pair<String, Boolean>>) {
-        (activity.viewModel).answerEnd(it)
+        activity.viewModel.answerEnd(it)
     }
 }

@@ -11,7 +11,7 @@ class SelectBabyAcceptAction(private val babies: List<UserBaby>, private val act
         // With exactly one baby, accept at once; an id that is null or not positive gives an empty
         // list.
         if (babies.size == 1) {
-            (activity.viewModel as YueYueDetailVM).acceptInvitation(babies[0].userId?.takeIf { it > 0 }?.let { listOf(it) } ?: listOf())
+            activity.viewModel.acceptInvitation(babies[0].userId?.takeIf { it > 0 }?.let { listOf(it) } ?: listOf())
         } else {
             // Zero or several babies open a multi-choice sheet, and its confirm handler accepts
             // the picked ids.

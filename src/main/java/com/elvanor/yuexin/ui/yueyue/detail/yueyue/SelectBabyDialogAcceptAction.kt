@@ -2,9 +2,9 @@ package com.elvanor.yuexin.ui.yueyue.detail.yueyue
 
 class SelectBabyDialogAcceptAction(private val activity: YueYueDetailActivity) : (() -> Unit) {
     /**
-     * Passes null, not an id list; the cast fails if viewModel is not a YueYueDetailVM.
+     * Passes null, not an id list.
      */
     override fun invoke() {
-        (activity.viewModel as YueYueDetailVM).acceptInvitation(null)
+        activity.viewModel.acceptInvitation(null)
     }
 }

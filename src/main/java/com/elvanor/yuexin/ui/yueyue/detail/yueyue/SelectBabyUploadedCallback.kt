@@ -7,6 +7,6 @@ import com.elvanor.yuexin.ui.baby.SelectBabyBottomSheetFragment
     override fun invoke(list: List<UserBaby>) {
         // Closes the sheet first. Null or non-positive ids are dropped, so [5, null, 0] gives [5].
         fragment.hide()
-        (activity.viewModel as YueYueDetailVM).acceptInvitation(list.map { it.userId ?: 0L }.filter { it > 0 })
+        activity.viewModel.acceptInvitation(list.map { it.userId ?: 0L }.filter { it > 0 })
     }
 }

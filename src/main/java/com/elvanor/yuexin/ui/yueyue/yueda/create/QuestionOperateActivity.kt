@@ -12,7 +12,6 @@ import com.elvanor.lib_common.utils.ToastUtilCommon
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.databinding.ActivityQuestionOperaterBinding
 import com.elvanor.yuexin.ui.yueyue.yueda.mine.MineTiKuFragment
-import com.elvanor.yuexin.ui.yueyue.yueda.mine.MineTiKuVM
 
 /**
  * 用于选择题目以及编辑题库
@@ -68,7 +67,7 @@ class QuestionOperateActivity :BaseActivityNoVM<ActivityQuestionOperaterBinding>
         binding.fragment.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 //监听全选状态
-                (fragment.viewModel as MineTiKuVM).checkStatus.observe(this@QuestionOperateActivity){
+                fragment.viewModel.checkStatus.observe(this@QuestionOperateActivity){
                     // A checkStatus of 1 means everything is checked.
                     binding.isAllCheckImg.isSelected = it==1
                 }
@@ -92,7 +91,7 @@ class QuestionOperateActivity :BaseActivityNoVM<ActivityQuestionOperaterBinding>
         binding.operate.setOnClickListener {
             if (mCallBack==null){
                 mConfirmDialogFragment.show(fragmentManager,"确定要删除所选的题目？"){
-                    (fragment.viewModel as MineTiKuVM).deleteQuestion(fragment.adapterRight.selectItem){
+                    fragment.viewModel.deleteQuestion(fragment.adapterRight.selectItem){
                         // The selection is cleared only after deleteQuestion invokes its
                         // completion block.
                         fragment.adapterRight.selectItem.clear()
