@@ -11,7 +11,6 @@ import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.TimeUtils
 import com.elvanor.lib_common.Constants
 import com.elvanor.lib_common.UserBaby
-import com.elvanor.lib_common.UserInfo
 import com.elvanor.lib_common.base.BaseViewModel
 import com.elvanor.lib_common.base.SingleLiveEvent
 import com.elvanor.lib_common.net.BaseHttpManager
@@ -49,7 +48,7 @@ class BabyDetailVM(application: Application) : BaseViewModel(application) {
             // Object key is dir + userId + "-" + upload millis + ".jpg", e.g. dir "a/", userId 7,
             // millis 1000 gives "a/7-1000.jpg", so repeat uploads by one user never share a key.
             val pres: ArrayList<String> = arrayListOf(
-                "${Constants.ossConfig!!.dir ?: ""}${(Constants.userInfo.value!! as UserInfo).userId}-${System.currentTimeMillis()}.jpg"
+                "${Constants.ossConfig!!.dir ?: ""}${Constants.userInfo.value!!.userId}-${System.currentTimeMillis()}.jpg"
             )
             OssService.getOssService()?.asyncPutImage(pres, inputList, object : OssService.MyCallBack {
                 override fun success() {

@@ -45,7 +45,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding, Dynamic
      * emojicon menu
      */
     val emojiMenu: IChatEmojiconMenu by lazy {
-        EaseEmojiconMenu(this) as IChatEmojiconMenu
+        EaseEmojiconMenu(this)
     }
 
     override fun init() {

@@ -1,6 +1,5 @@
 package com.hyphenate.easeui.feature.chat
 
-import android.app.Activity
 import com.elvanor.lib_common.GroupInfoFromService
 import com.elvanor.lib_common.ui.VideoPlayerActivity
 import com.hyphenate.easeui.feature.chat.activities.EaseChatActivity
@@ -14,7 +13,7 @@ internal class ShowMeetupPlayOrWeb(private val fragment: EaseChatFragment) : (Gr
             // back to the web page.
             if (info.meetupPlay?.allowVideo == true && !info.meetupPlay?.videoFile.isNullOrEmpty()) {
                 VideoPlayerActivity.startNoController(
-                    fragment.requireActivity() as Activity,
+                    fragment.requireActivity(),
                     info.meetupPlay?.videoFile!!,
                     EaseChatActivity.REQUEST_MEETUP_VIDEO
                 )

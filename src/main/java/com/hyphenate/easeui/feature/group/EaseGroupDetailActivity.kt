@@ -33,7 +33,6 @@ import com.hyphenate.easeui.common.extensions.hasRoute
 import com.hyphenate.easeui.common.extensions.isOwner
 import com.hyphenate.easeui.common.extensions.mainScope
 import com.hyphenate.easeui.common.helper.ContactSortedHelper
-import com.hyphenate.easeui.common.interfaces.IControlDataView
 import com.hyphenate.easeui.databinding.EaseLayoutGroupDetailsBinding
 import com.hyphenate.easeui.feature.complaint.ComplaintActivity
 import com.hyphenate.easeui.feature.group.interfaces.IEaseGroupResultView
@@ -200,7 +199,7 @@ open class EaseGroupDetailActivity : EaseBaseActivity<EaseLayoutGroupDetailsBind
         groupViewModel = ViewModelProvider(this).get(
             EaseGroupViewModel::class.java
         )
-        groupViewModel?.attachView((this as IControlDataView))
+        groupViewModel?.attachView(this)
         // groupViewModel and viewModel are the same instance. vm casts viewModel, so it must not
         // be read before this assignment.
         viewModel = groupViewModel as EaseGroupViewModel

@@ -15,7 +15,6 @@ import com.elvanor.yuexin.data.WalletDetail
 import com.elvanor.yuexin.net.HttpManager
 import com.elvanor.yuexin.ui.yueyue.create.TimeDialogStytle1
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import java.text.DateFormat
 
 class MoneyDetailVM(application: Application):BasePagingViewModel(application) {
     val pageType = MutableLiveData(1)
@@ -29,7 +28,7 @@ class MoneyDetailVM(application: Application):BasePagingViewModel(application) {
     /**
      * Starts at the current month, in the same "yyyy年MM月" pattern that getTime parses and formats.
      */
-    val filterTime = MutableLiveData(TimeUtils.millis2String(System.currentTimeMillis(),TimeUtils.getSafeDateFormat("yyyy年MM月") as DateFormat))
+    val filterTime = MutableLiveData(TimeUtils.millis2String(System.currentTimeMillis(),TimeUtils.getSafeDateFormat("yyyy年MM月")))
 
     val outline = MutableLiveData("")
 

@@ -14,7 +14,7 @@ class TimeDialogStytle2(activity: FragmentActivity) : BottomSheetDialog(activity
     var bind: DialogTimeSelectStytle2Binding = DataBindingUtil.inflate(
             LayoutInflater.from(activity), com.elvanor.yuexin.R.layout.dialog_time_select_stytle2,
             null, false
-    ) as DialogTimeSelectStytle2Binding
+    )
 
     /**
      * Argument order is minute, hour, day, mouth, year. This differs from the order the values are

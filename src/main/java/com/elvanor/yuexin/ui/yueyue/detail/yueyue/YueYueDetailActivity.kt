@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
@@ -503,7 +502,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
         if (operateType == "img") {
             PermissionUtil.requestCameraPermission(this,
                 {
-                    PictureSelector.create(this as AppCompatActivity)
+                    PictureSelector.create(this)
                         .openCamera(SelectMimeType.ofImage())
                         .forResult(resultCallbackListener)
                 },
@@ -512,7 +511,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
         } else {
             PermissionUtil.requestCameraAndAudioPermission(this,
                 {
-                    PictureSelector.create(this as AppCompatActivity)
+                    PictureSelector.create(this)
                         .openCamera(SelectMimeType.ofVideo())
                         .forResult(resultCallbackListener)
                 },
@@ -524,7 +523,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
     private  fun enterGallery(maxSelect: Int) {
         PermissionUtil.requestGalleryPermission(this,
             {
-                PictureSelector.create(this as AppCompatActivity)
+                PictureSelector.create(this)
                     .openGallery(if (operateType == "img") SelectMimeType.ofImage() else SelectMimeType.ofVideo())
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setMaxSelectNum(maxSelect)
