@@ -9,8 +9,7 @@ abstract class BaseItemViewDelegate<T, VH : RecyclerView.ViewHolder> : ItemViewD
      * Filters adapterItems by the reified T, which shadows the class's own T.
      */
     inline fun <reified T> getDataList(): List<T> {
-        val any = adapterItems.filterIsInstance<T>()
-        return any
+        return adapterItems.filterIsInstance<T>()
     }
 
 }
