@@ -166,8 +166,8 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
                         if (timeStatus.isNotEmpty()){
                             // An empty timeStatus means the picker is not shown. startTime2 must
                             // already hold a value for the !! to succeed.
-                            viewModel.timeDialogStytle2.show(timeStatus, viewModel.getSetTimeValue(viewModel.mModel.startTime2.value!!)){ i: Int, i1: Int, i2: Int, i3: Int, i4: Int ->
-                                viewModel.mModel.startTime2.value=viewModel.getSetTImeValue(i,i1,i2,i3,i4)
+                            viewModel.timeDialogStytle2.show(timeStatus, viewModel.getSetTimeValue(viewModel.mModel.startTime2.value!!)){ minute: Int, hour: Int, day: Int, month: Int, year: Int ->
+                                viewModel.mModel.startTime2.value=viewModel.getSetTImeValue(minute,hour,day,month,year)
                                 viewModel.canSetRepeat()
                             }
                         }
@@ -200,8 +200,8 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
                     } else {
                         val timeStatus = viewModel.getSetTimeStatus(2)
                         if (timeStatus.isNotEmpty()){
-                            viewModel.timeDialogStytle2.show(timeStatus, viewModel.getSetTimeValue(viewModel.mModel.endTime1.value!!)){ i: Int, i1: Int, i2: Int, i3: Int, i4: Int ->
-                                viewModel.mModel.endTime1.value=viewModel.getSetTImeValue(i,i1,i2,i3,i4)
+                            viewModel.timeDialogStytle2.show(timeStatus, viewModel.getSetTimeValue(viewModel.mModel.endTime1.value!!)){ minute: Int, hour: Int, day: Int, month: Int, year: Int ->
+                                viewModel.mModel.endTime1.value=viewModel.getSetTImeValue(minute,hour,day,month,year)
                                 viewModel.canSetRepeat()
                             }
                         }
@@ -224,8 +224,8 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
                 2 -> {
                     val timeStatus = viewModel.getSetTimeStatus(3)
                     if (timeStatus.isNotEmpty()){
-                        viewModel.timeDialogStytle2.show(timeStatus, viewModel.getSetTimeValue(viewModel.mModel.deadlineTime1.value!!)){ i: Int, i1: Int, i2: Int, i3: Int, i4: Int ->
-                            val value=viewModel.getSetTImeValue(i,i1,i2,i3,i4)
+                        viewModel.timeDialogStytle2.show(timeStatus, viewModel.getSetTimeValue(viewModel.mModel.deadlineTime1.value!!)){ minute: Int, hour: Int, day: Int, month: Int, year: Int ->
+                            val value=viewModel.getSetTImeValue(minute,hour,day,month,year)
                             val deadlineTime = viewModel.getDeadlineTime(value)?:0L
                             // A deadline at or before the current time is rejected. If
                             // getDeadlineTime returns null it counts as 0, so the value is always
@@ -237,8 +237,8 @@ class CreateYueYueActivity : BaseActivity<ActivityCreateYueyueBinding, CreateYue
                 3 ->{
                     val timeStatus = viewModel.getSetTimeStatus(4)
                     if (timeStatus.isNotEmpty()){
-                        viewModel.timeDialogStytle2.show(timeStatus, viewModel.getSetTimeValue(viewModel.mModel.deadlineTime2.value!!)){ i: Int, i1: Int, i2: Int, i3: Int, i4: Int ->
-                            val value=viewModel.getSetTImeValue(i,i1,i2,i3,i4)
+                        viewModel.timeDialogStytle2.show(timeStatus, viewModel.getSetTimeValue(viewModel.mModel.deadlineTime2.value!!)){ minute: Int, hour: Int, day: Int, month: Int, year: Int ->
+                            val value=viewModel.getSetTImeValue(minute,hour,day,month,year)
                             val deadlineTime = viewModel.getDeadlineTime(value)?:0L
                             // This relative deadline must fall strictly after startTime. Otherwise
                             // the value is discarded.

@@ -375,24 +375,24 @@ class CreateYueYueVM(application: Application) : BaseViewModel(application) {
     }
 
     /** 根据值返回字符串 */
-    fun getSetTImeValue(v1: Int, v2: Int, v3: Int, v4: Int, v5: Int): String{
+    fun getSetTImeValue(minute: Int, hour: Int, day: Int, month: Int, year: Int): String{
         // This is the inverse of getSetTimeValue: it writes the largest unit first and skips
         // zeros. For example, (30, 2, 1, 0, 0) gives "1日2时30分", and all zeros give "".
         var str = ""
-        if (v5 != 0) {
-            str += "${v5}年"
+        if (year != 0) {
+            str += "${year}年"
         }
-        if (v4 != 0) {
-            str += "${v4}月"
+        if (month != 0) {
+            str += "${month}月"
         }
-        if (v3 != 0) {
-            str += "${v3}日"
+        if (day != 0) {
+            str += "${day}日"
         }
-        if (v2 != 0) {
-            str += "${v2}时"
+        if (hour != 0) {
+            str += "${hour}时"
         }
-        if (v1 != 0) {
-            str += "${v1}分"
+        if (minute != 0) {
+            str += "${minute}分"
         }
         return str
     }

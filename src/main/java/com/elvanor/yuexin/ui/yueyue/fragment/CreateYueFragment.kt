@@ -201,9 +201,9 @@ class CreateYueFragment :
                             viewModel.timeDialogStytle2.show(
                                 this,
                                 viewModel.getSetTimeValue(startTime2.value!!)
-                            ) { year, month, day, hour, minute ->
+                            ) { minute, hour, day, month, year ->
                                 startTime2.value =
-                                    viewModel.getSetTImeValue(year, month, day, hour, minute)
+                                    viewModel.getSetTImeValue(minute, hour, day, month, year)
                                         viewModel.canSetRepeat()
                                     }
                         }
@@ -233,9 +233,9 @@ class CreateYueFragment :
                             viewModel.timeDialogStytle2.show(
                                 this,
                                 viewModel.getSetTimeValue(endTime1.value!!)
-                            ) { year, month, day, hour, minute ->
+                            ) { minute, hour, day, month, year ->
                                 endTime1.value =
-                                    viewModel.getSetTImeValue(year, month, day, hour, minute)
+                                    viewModel.getSetTImeValue(minute, hour, day, month, year)
                                         viewModel.canSetRepeat()
                                     }
                         }
@@ -285,13 +285,13 @@ class CreateYueFragment :
                             viewModel.timeDialogStytle2.show(
                                 this,
                                 viewModel.getSetTimeValue(deadlineTime1.value!!)
-                            ) { year, month, day, hour, minute ->
+                            ) { minute, hour, day, month, year ->
                                 val deadline = viewModel.getSetTImeValue(
-                                    year,
-                                    month,
-                                    day,
+                                    minute,
                                     hour,
-                                    minute
+                                    day,
+                                    month,
+                                    year
                                 )
                                 val deadLineTime =
                                     viewModel.getDeadlineTime(deadline) ?: 0L
@@ -313,13 +313,13 @@ class CreateYueFragment :
                             viewModel.timeDialogStytle2.show(
                                 this,
                                 viewModel.getSetTimeValue(deadlineTime2.value!!)
-                            ) { year, month, day, hour, minute ->
+                            ) { minute, hour, day, month, year ->
                                 val deadline = viewModel.getSetTImeValue(
-                                    year,
-                                    month,
-                                    day,
+                                    minute,
                                     hour,
-                                    minute
+                                    day,
+                                    month,
+                                    year
                                 )
 
                                 val deadLineTime =

@@ -58,8 +58,8 @@ class CreateYueDaFragment : BaseFragment<FragmentCreateYuedaBinding, CreateYueDa
                     alTime.add(true)
                     val time1 = viewModel.mModel.endTime1.value!!
                     val defaultV = viewModel.getSetTimeValue(time1)
-                    viewModel.timeDialogStytle2.show(alTime, defaultV) { a, b, c, d, e ->
-                        viewModel.mModel.endTime1.value = viewModel.getSetTImeValue(a, b, c, d, e)
+                    viewModel.timeDialogStytle2.show(alTime, defaultV) { minute, hour, day, month, year ->
+                        viewModel.mModel.endTime1.value = viewModel.getSetTImeValue(minute, hour, day, month, year)
                     }
                 }
                 // Type 5 edits endTime2 through the single-value dialog, and the picked value is
