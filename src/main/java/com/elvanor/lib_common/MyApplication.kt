@@ -5,8 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Bundle
-import com.elvanor.lib_common.customView.ClassicsFooter11
-import com.elvanor.lib_common.customView.ClassicsHeader11
+import com.elvanor.lib_common.customView.AppClassicsFooter
+import com.elvanor.lib_common.customView.AppClassicsHeader
 import com.elvanor.lib_common.utils.ActivityManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
@@ -37,7 +37,7 @@ open class MyApplication :Application(){
 
         //设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
-            val header = ClassicsHeader11(context)
+            val header = AppClassicsHeader(context)
             // Every default header hides its last-refresh time.
             header.setEnableLastTime(false)
             header
@@ -46,7 +46,7 @@ open class MyApplication :Application(){
         //设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
             //指定为经典Footer
-            ClassicsFooter11(context)
+            AppClassicsFooter(context)
         }
         addActivityLifecycle()
     }

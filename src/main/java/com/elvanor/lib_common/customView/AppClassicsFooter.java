@@ -13,13 +13,13 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
  * The app's default load-more footer (installed by MyApplication): the classic footer with a
  * smaller grey title and the app's wording once no more data is left.
  */
-public class ClassicsFooter11 extends ClassicsFooter {
+public class AppClassicsFooter extends ClassicsFooter {
 
-    public ClassicsFooter11(@NonNull Context context) {
+    public AppClassicsFooter(@NonNull Context context) {
         this(context, null);
     }
 
-    public ClassicsFooter11(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public AppClassicsFooter(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setTextSizeTitle(13f);
         setAccentColor(Color.parseColor("#999999"));

@@ -13,13 +13,13 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
  * The app's default pull-to-refresh header (installed by MyApplication): the classic header with a
  * smaller grey title and a shorter finish pause.
  */
-public class ClassicsHeader11 extends ClassicsHeader {
+public class AppClassicsHeader extends ClassicsHeader {
 
-    public ClassicsHeader11(@NonNull Context context) {
+    public AppClassicsHeader(@NonNull Context context) {
         this(context, null);
     }
 
-    public ClassicsHeader11(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public AppClassicsHeader(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setTextSizeTitle(13f);
         setTextSizeTime(10f);
