@@ -1,7 +1,7 @@
 package com.elvanor.yuexin.ui.yueyue.detail.yueyue
 
 /**
- * Forwards the answer list unchanged to answerEnd, exactly like SecondAnswerEndListener.
+ * Forwards the answer list unchanged to answerEnd.
  */
 internal class AnswerEndListener(private val activity: YueYueDetailActivity) :
     (List<Pair<String, Boolean>>) -> Unit {

@@ -239,7 +239,7 @@ class YueYueDetailActivity : BaseActivity<ActivityYueyueDetailBinding, YueYueDet
                     )
                 )
 
-                AnswerActivity.mCallBack = SecondAnswerEndListener(activityThis)
+                AnswerActivity.mCallBack = AnswerEndListener(activityThis)
             }
         }
 
