@@ -2,6 +2,6 @@ package com.elvanor.yuexin.ui.yueyue.detail.yueyue
 
 class ExitYueOne(private val activity: YueYueDetailActivity) : (() -> Unit) {
     override fun invoke() {
-        activity.viewModel.exitYue(ExitYueToastOne, 1)
+        activity.viewModel.exitYue(ExitYueSuccessToast, 1)
     }
 }
