@@ -1,1 +1,0 @@
-package com.elvanor.lib_common.ui.dialogSelect
