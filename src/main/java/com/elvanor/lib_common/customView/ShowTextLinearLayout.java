@@ -319,13 +319,7 @@ public class ShowTextLinearLayout extends LinearLayout {
                     Log.e(TAG, "Calculation ---> 满足条件  且没更多数据 显示界面");
                     Log.i(TAG, "Calculation ---> 当前剩余宽度为：" + screenWith);
                     addTextView(layout_list.size() - 1, num, i);
-                    if (selectIndexList.size() != 0 && selectTextColor != 0 && selectTextBg != 0) {
-                        for (int k = 0; k < selectIndexList.size(); k++) {
-                            // Assumes tv_list positions match showList positions.
-                            tv_list.get(selectIndexList.get(k)).setTextColor(selectTextColor);
-                            tv_list.get(selectIndexList.get(k)).setBackgroundResource(selectTextBg);
-                        }
-                    }
+                    applyPresetSelection();
                     num = 0;
                     index = 1;
                 }
@@ -338,12 +332,7 @@ public class ShowTextLinearLayout extends LinearLayout {
                     Log.v(TAG, "Calculation ---> i = " + i);
                     addTextView(layout_list.size() - 1, num, i);
                     if (i == showList.size() - 1) {
-                        if (selectIndexList.size() != 0 && selectTextColor != 0 && selectTextBg != 0) {
-                            for (int k = 0; k < selectIndexList.size(); k++) {
-                                tv_list.get(selectIndexList.get(k)).setTextColor(selectTextColor);
-                                tv_list.get(selectIndexList.get(k)).setBackgroundResource(selectTextBg);
-                            }
-                        }
+                        applyPresetSelection();
                         num = 0;
                         index = 1;
                         continue;
@@ -471,6 +460,19 @@ public class ShowTextLinearLayout extends LinearLayout {
             return width;
         } else {
             return ToolUtil.getDefaultDisplay(context).widthPixels;
+        }
+    }
+
+    /**
+     * Styles the preset selections once every TextView exists. Assumes tv_list positions match
+     * showList positions.
+     */
+    private void applyPresetSelection() {
+        if (selectIndexList.size() != 0 && selectTextColor != 0 && selectTextBg != 0) {
+            for (int k = 0; k < selectIndexList.size(); k++) {
+                tv_list.get(selectIndexList.get(k)).setTextColor(selectTextColor);
+                tv_list.get(selectIndexList.get(k)).setBackgroundResource(selectTextBg);
+            }
         }
     }
 
