@@ -207,13 +207,11 @@ class YueRecordAdapter(
                                         val millis = TimeUtils.string2Millis(this.endTime?:"","yyyy-MM-dd-HH-mm-ss")
                                         desc += " · 离结束："
                                         desc += millis.minus(startTime?:System.currentTimeMillis()).timestampToTimeDescription()
-                                        this@run.desc.text = "${this.currentUserNumber?:0}人已答题"
                                     }
                                     "AFTER_GAME_START_DURATION"->{//可传离结束时间
                                         desc += " · 离结束："
                                         val timeMillis = this.getTimeMillis(this.endTime)
                                         desc += timeMillis.minus(startTime?:System.currentTimeMillis()).timestampToTimeDescription()
-                                        this@run.desc.text = "${this.currentUserNumber?:0}人已答题"
                                     }
                                     "AFTER_X_PLAYERS_ANSWER"->{
                                         // The remaining count is endNeedUserNumber minus
