@@ -171,8 +171,6 @@ class UpdateManager {
                 val endTime = System.currentTimeMillis()
                 val totalTime = endTime - startTime
                 Log.i(TAG, "totalTime=${totalTime}")
-                fos.close()
-                inStream.close()
             } catch (ex: Exception) {
                 Log.e(TAG, "error: ${ex.message}", ex)
                 updateDialog?.binding?.let { b ->
