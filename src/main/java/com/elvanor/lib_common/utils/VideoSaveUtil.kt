@@ -17,7 +17,6 @@ class VideoSaveUtil(private val context: Context) {
     }
 
     private val savePath: String = Constants.rootPath
-    lateinit var file: File
 
 
     fun saveVideo(videoUrl: String, listener: VideoSaveListener?) {
@@ -55,7 +54,7 @@ class VideoSaveUtil(private val context: Context) {
             val inputStream = connection.inputStream
             try {
                 val fileName = extractFileName(videoUrl)
-                file = createFileIfNotExists(context, savePath, fileName)
+                val file = createFileIfNotExists(context, savePath, fileName)
                 savedPath = file.absolutePath
                 // An existing file whose size matches the reported length counts as success. It
                 // reports 100 through publishProgress and downloads nothing.
