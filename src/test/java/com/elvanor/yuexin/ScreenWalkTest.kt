@@ -1,0 +1,72 @@
+package com.elvanor.yuexin
+
+import com.elvanor.lib_common.net.AppServer
+import com.elvanor.lib_common.net.awaitMain
+import com.elvanor.lib_common.startManifestProviders
+import com.elvanor.yuexin.ui.MainActivity
+import com.elvanor.yuexin.ui.SplashActivity
+import com.elvanor.yuexin.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The walk from the app's start on a phone of 360 x 740 dp, by touch: the consent dialogs, the SMS
+ * login, the four tabs and the "+" menu with the screens it opens, each screen looked at by
+ * [ScreenCheck]. -Dwalk.shots=DIR saves a picture of each screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class ScreenWalkTest {
+    private val screen = ScreenCheck()
+
+    @Before
+    fun processStart() {
+        AppServer.server
+        startManifestProviders()
+        signedOut(firstLaunch = true)
+    }
+
+    @Test
+    fun fromTheStartEachControlShowsAndTakesATouch() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        screen.idle(2000)
+        screen.look("privacy")
+        screen.tap(R.id.argee)
+        screen.look("instructions")
+        screen.tap(R.id.know)
+        val login = screen.open(splash) as LoginActivity
+        screen.look("login phone")
+        val phone = "13900000901"
+        login.binding.phoneLayout.et.setText(phone)
+        screen.tap(R.id.protocolStatus)
+        screen.tap(R.id.getSmsCode)
+        awaitMain { login.viewModel.pageType.value == 2 }
+        screen.look("login code")
+        login.binding.codeLayout.etCode.mEditText.setText(AppServer.server.lastSmsCode(phone))
+        val main = screen.open(login) as MainActivity
+        screen.look("call guide")
+        screen.tap(android.R.id.button1)
+        for (tab in listOf(R.id.nav_liaoliao, R.id.nav_kankan, R.id.nav_xiuxiu, R.id.nav_yueyue)) {
+            screen.tap(tab)
+            screen.idle(1500)
+            screen.look("main " + splash.resources.getResourceEntryName(tab))
+        }
+        for (entry in listOf(R.id.mingpian, R.id.shoukuangma, R.id.sousuo, R.id.wode, R.id.shezhi)) {
+            screen.tap(R.id.nav_add)
+            screen.look("add menu")
+            screen.tap(entry)
+            val opened = screen.open(main)
+            screen.look(opened.javaClass.simpleName)
+            opened.finish()
+            screen.idle(300)
+        }
+        assertEquals("", screen.faults.values.joinToString("\n"))
+    }
+}
