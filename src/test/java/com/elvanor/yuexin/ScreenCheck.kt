@@ -52,7 +52,8 @@ class ScreenCheck(private val shots: String? = System.getProperty("walk.shots")?
     /** The windows on the screen, the top one last. */
     fun windows(): List<View> =
         ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { root ->
-            val activity = generateSequence(root.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+            val context = (root.findViewById<View>(android.R.id.content) ?: root).context
+            val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
             root.isShown && (activity as Activity?)?.isFinishing != true
         }
 
@@ -64,9 +65,11 @@ class ScreenCheck(private val shots: String? = System.getProperty("walk.shots")?
     }
 
     /** Touches the centre of the shown view with this id in the top window that has one. */
-    fun tap(id: Int) {
-        val root = windows().last { it.findViewById<View>(id)?.isShown == true }
-        val view = root.findViewById<View>(id)
+    fun tap(id: Int) = tap(windows().last { it.findViewById<View>(id)?.isShown == true }.findViewById<View>(id))
+
+    /** Touches the centre of a view in its window. */
+    fun tap(view: View) {
+        val root = view.rootView
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
@@ -83,7 +86,7 @@ class ScreenCheck(private val shots: String? = System.getProperty("walk.shots")?
         val metrics = app.resources.displayMetrics
         for (root in windows) {
             val at = IntArray(2).also { root.getLocationOnScreen(it) }
-            if (shots != null) println("[walk] $screen: window ${root.layoutParams} at ${at.toList()} ${root.width}x${root.height}")
+            if (shots != null) println("[walk] $screen: window ${root.layoutParams} at ${at.toList()} ${root.width}x${root.height} in ${Rect().also { root.getWindowVisibleDisplayFrame(it) }}")
             if (!Rect(0, 0, metrics.widthPixels, metrics.heightPixels).contains(Rect(at[0], at[1], at[0] + root.width, at[1] + root.height))) {
                 fault("$screen: a window", " of ${root.width}x${root.height} px at ${at.toList()} falls off the screen")
             }

@@ -1,6 +1,7 @@
 package com.elvanor.yuexin
 
 import com.elvanor.lib_common.net.AppServer
+import com.google.android.material.tabs.TabLayout
 import com.elvanor.lib_common.net.awaitMain
 import com.elvanor.lib_common.startManifestProviders
 import com.elvanor.yuexin.ui.MainActivity
@@ -17,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The walk from the app's start on a phone of 360 x 740 dp, by touch: the consent dialogs, the SMS
- * login, the four tabs and the "+" menu with the screens it opens, each screen looked at by
+ * login, the four tabs with their pages and the screens they open, the "+" menu with its screens, each screen looked at by
  * [ScreenCheck]. -Dwalk.shots=DIR saves a picture of each screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,20 +54,37 @@ class ScreenWalkTest {
         val main = screen.open(login) as MainActivity
         screen.look("call guide")
         screen.tap(android.R.id.button1)
-        for (tab in listOf(R.id.nav_liaoliao, R.id.nav_kankan, R.id.nav_xiuxiu, R.id.nav_yueyue)) {
-            screen.tap(tab)
-            screen.idle(1500)
-            screen.look("main " + splash.resources.getResourceEntryName(tab))
+        screen.tap(R.id.nav_liaoliao)
+        pages(main, "liaoliao")
+        for (entry in listOf(R.id.systemLayout, R.id.phoneLayout)) {
+            screen.tap(entry)
+            screen.open(main).also { screen.look(it.javaClass.simpleName) }.finish()
         }
+        screen.tap(R.id.nav_kankan)
+        pages(main, "kankan")
+        screen.tap(R.id.nav_xiuxiu)
+        pages(main, "xiuxiu")
+        screen.tap(R.id.add)
+        screen.open(main).also { screen.look(it.javaClass.simpleName) }.finish()
+        screen.tap(R.id.nav_yueyue)
+        pages(main, "yueyue")
         for (entry in listOf(R.id.mingpian, R.id.shoukuangma, R.id.sousuo, R.id.wode, R.id.shezhi)) {
             screen.tap(R.id.nav_add)
             screen.look("add menu")
             screen.tap(entry)
-            val opened = screen.open(main)
-            screen.look(opened.javaClass.simpleName)
-            opened.finish()
-            screen.idle(300)
+            screen.open(main).also { screen.look(it.javaClass.simpleName) }.finish()
         }
         assertEquals("", screen.faults.values.joinToString("\n"))
+    }
+
+    /** Touches each page tab of the tab shown in main, looking at each page. */
+    private fun pages(main: MainActivity, name: String) {
+        screen.idle(1500)
+        val tabs = main.supportFragmentManager.fragments.first { it.isVisible }.requireView().findViewById<TabLayout>(R.id.tab)
+        for (i in 0 until tabs.tabCount) {
+            screen.tap(tabs.getTabAt(i)!!.view)
+            screen.idle(1000)
+            screen.look("$name page $i")
+        }
     }
 }
