@@ -67,8 +67,10 @@ class ScreenCheck(private val shots: String? = System.getProperty("walk.shots")?
     /** Touches the centre of the shown view with this id in the top window that has one. */
     fun tap(id: Int) = tap(windows().last { it.findViewById<View>(id)?.isShown == true }.findViewById<View>(id))
 
-    /** Touches the centre of a view in its window. */
+    /** Scrolls a view into sight, as a person does, and touches its centre in its window. */
     fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle(100)
         val root = view.rootView
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f

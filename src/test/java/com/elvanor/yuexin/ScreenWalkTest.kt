@@ -67,7 +67,12 @@ class ScreenWalkTest {
         screen.tap(R.id.add)
         screen.open(main).also { screen.look(it.javaClass.simpleName) }.finish()
         screen.tap(R.id.nav_yueyue)
-        pages(main, "yueyue")
+        screen.tap(pages(main, "yueyue").getTabAt(1)!!.view)
+        for (entry in listOf(R.id.addMoney, R.id.stLayout7, R.id.stLayout8)) {
+            screen.tap(entry)
+            screen.look("invitation " + main.resources.getResourceEntryName(entry))
+            screen.tap(R.id.cancel)
+        }
         for (entry in listOf(R.id.mingpian, R.id.shoukuangma, R.id.sousuo, R.id.wode, R.id.shezhi)) {
             screen.tap(R.id.nav_add)
             screen.look("add menu")
@@ -77,8 +82,8 @@ class ScreenWalkTest {
         assertEquals("", screen.faults.values.joinToString("\n"))
     }
 
-    /** Touches each page tab of the tab shown in main, looking at each page. */
-    private fun pages(main: MainActivity, name: String) {
+    /** Touches each page tab of the tab shown in main, looking at each page; returns the tabs. */
+    private fun pages(main: MainActivity, name: String): TabLayout {
         screen.idle(1500)
         val tabs = main.supportFragmentManager.fragments.first { it.isVisible }.requireView().findViewById<TabLayout>(R.id.tab)
         for (i in 0 until tabs.tabCount) {
@@ -86,5 +91,6 @@ class ScreenWalkTest {
             screen.idle(1000)
             screen.look("$name page $i")
         }
+        return tabs
     }
 }
