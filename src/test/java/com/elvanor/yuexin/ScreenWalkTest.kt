@@ -71,7 +71,7 @@ class ScreenWalkTest {
         for (entry in listOf(R.id.addMoney, R.id.stLayout7, R.id.stLayout8)) {
             screen.tap(entry)
             screen.look("invitation " + main.resources.getResourceEntryName(entry))
-            screen.tap(R.id.cancel)
+            screen.back()
         }
         for (entry in listOf(R.id.mingpian, R.id.shoukuangma, R.id.sousuo, R.id.wode, R.id.shezhi)) {
             screen.tap(R.id.nav_add)
