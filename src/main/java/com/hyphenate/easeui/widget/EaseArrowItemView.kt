@@ -39,6 +39,15 @@ class EaseArrowItemView @JvmOverloads constructor(
         addView(arrow, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { marginStart = dp(8) })
     }
 
+    /** A label written inside the row in a layout is the row's title. */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        (getChildAt(childCount - 1) as? TextView)?.takeIf { childCount > BUILT_IN }?.let { label ->
+            removeView(label)
+            tvTitle.text = label.text
+        }
+    }
+
     fun setContent(content: CharSequence?) {
         tvContent?.text = content
     }
@@ -49,4 +58,9 @@ class EaseArrowItemView @JvmOverloads constructor(
 
     private fun dp(value: Int): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
+
+    private companion object {
+        /** The views the row makes itself. */
+        const val BUILT_IN = 4
+    }
 }

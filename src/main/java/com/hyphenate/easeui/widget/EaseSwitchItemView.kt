@@ -35,6 +35,15 @@ class EaseSwitchItemView @JvmOverloads constructor(
         addView(switch, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
+    /** A label written inside the row in a layout is the row's title. */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        (getChildAt(childCount - 1) as? TextView)?.takeIf { childCount > BUILT_IN }?.let { label ->
+            removeView(label)
+            tvTitle.text = label.text
+        }
+    }
+
     fun setChecked(checked: Boolean) {
         switch?.isChecked = checked
     }
@@ -49,4 +58,9 @@ class EaseSwitchItemView @JvmOverloads constructor(
 
     private fun dp(value: Int): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
+
+    private companion object {
+        /** The views the row makes itself. */
+        const val BUILT_IN = 2
+    }
 }
