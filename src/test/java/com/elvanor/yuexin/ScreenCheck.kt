@@ -10,10 +10,12 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.AbsListView
 import android.widget.EditText
@@ -107,7 +109,11 @@ class ScreenCheck(private val shots: String? = System.getProperty("walk.shots")?
             val canvas = Canvas(shot)
             canvas.drawColor(Color.WHITE)
             for (root in windows) {
-                val at = IntArray(2).also { root.getLocationOnScreen(it) }
+                // Robolectric leaves a dialog at the corner; the picture puts it where its gravity does
+                val place = Rect()
+                Gravity.apply((root.layoutParams as WindowManager.LayoutParams).gravity, root.width, root.height,
+                    Rect(0, 0, metrics.widthPixels, metrics.heightPixels), place)
+                val at = IntArray(2).also { root.getLocationOnScreen(it) }.takeIf { it.any { c -> c != 0 } } ?: intArrayOf(place.left, place.top)
                 if (root !== windows.first()) canvas.drawColor(0x55000000)
                 canvas.save()
                 canvas.translate(at[0].toFloat(), at[1].toFloat())
