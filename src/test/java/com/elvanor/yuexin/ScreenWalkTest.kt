@@ -18,8 +18,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The walk from the app's start on a phone of 360 x 740 dp, by touch: the consent dialogs, the SMS
- * login, the four tabs with their pages and the screens they open, the "+" menu with its screens, each screen looked at by
- * [ScreenCheck]. -Dwalk.shots=DIR saves a picture of each screen.
+ * login, the four tabs with their pages and the screens they open, the "+" menu with its screens and
+ * the rows of 我的 and 设置, each screen looked at by [ScreenCheck]. -Dwalk.shots=DIR saves a picture
+ * of each screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +59,10 @@ class ScreenWalkTest {
         pages(main, "liaoliao")
         for (entry in listOf(R.id.systemLayout, R.id.phoneLayout)) {
             screen.tap(entry)
-            screen.open(main).also { screen.look(it.javaClass.simpleName) }.finish()
+            val opened = screen.open(main)
+            screen.look(opened.javaClass.simpleName)
+            opened.findViewById<TabLayout?>(R.id.tabLayout)?.let { pages(it, opened.javaClass.simpleName) }
+            opened.finish()
         }
         screen.tap(R.id.nav_kankan)
         pages(main, "kankan")
@@ -73,11 +77,21 @@ class ScreenWalkTest {
             screen.look("invitation " + main.resources.getResourceEntryName(entry))
             screen.back()
         }
+        val rows = mapOf(
+            R.id.wode to listOf(R.id.layout_jbzl, R.id.layout_baby, R.id.layout_yaoyue, R.id.layout_shoucang),
+            R.id.shezhi to listOf(R.id.layout1, R.id.layout2, R.id.layout3, R.id.layout4, R.id.layout7, R.id.layout8),
+        )
         for (entry in listOf(R.id.mingpian, R.id.shoukuangma, R.id.sousuo, R.id.wode, R.id.shezhi)) {
             screen.tap(R.id.nav_add)
             screen.look("add menu")
             screen.tap(entry)
-            screen.open(main).also { screen.look(it.javaClass.simpleName) }.finish()
+            val opened = screen.open(main)
+            screen.look(opened.javaClass.simpleName)
+            for (row in rows[entry].orEmpty()) {
+                screen.tap(row)
+                screen.open(opened).also { screen.look(it.javaClass.simpleName) }.finish()
+            }
+            opened.finish()
         }
         assertEquals("", screen.faults.values.joinToString("\n"))
     }
@@ -85,7 +99,10 @@ class ScreenWalkTest {
     /** Touches each page tab of the tab shown in main, looking at each page; returns the tabs. */
     private fun pages(main: MainActivity, name: String): TabLayout {
         screen.idle(1500)
-        val tabs = main.supportFragmentManager.fragments.first { it.isVisible }.requireView().findViewById<TabLayout>(R.id.tab)
+        return pages(main.supportFragmentManager.fragments.first { it.isVisible }.requireView().findViewById(R.id.tab), name)
+    }
+
+    private fun pages(tabs: TabLayout, name: String): TabLayout {
         for (i in 0 until tabs.tabCount) {
             screen.tap(tabs.getTabAt(i)!!.view)
             screen.idle(1000)
