@@ -42,10 +42,7 @@ class EaseArrowItemView @JvmOverloads constructor(
     /** A label written inside the row in a layout is the row's title. */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        (getChildAt(childCount - 1) as? TextView)?.takeIf { childCount > BUILT_IN }?.let { label ->
-            removeView(label)
-            tvTitle.text = label.text
-        }
+        takeLabel(arrow)?.let { tvTitle.text = it }
     }
 
     fun setContent(content: CharSequence?) {
@@ -58,9 +55,14 @@ class EaseArrowItemView @JvmOverloads constructor(
 
     private fun dp(value: Int): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
-
-    private companion object {
-        /** The views the row makes itself. */
-        const val BUILT_IN = 4
-    }
 }
+
+/**
+ * Removes a text view that a layout put inside a row after the row's own last view, [lastBuiltIn],
+ * and returns its text.
+ */
+internal fun LinearLayout.takeLabel(lastBuiltIn: View?): CharSequence? =
+    (getChildAt(childCount - 1) as? TextView)?.takeIf { it !== lastBuiltIn }?.let { label ->
+        removeView(label)
+        label.text
+    }

@@ -38,10 +38,7 @@ class EaseSwitchItemView @JvmOverloads constructor(
     /** A label written inside the row in a layout is the row's title. */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        (getChildAt(childCount - 1) as? TextView)?.takeIf { childCount > BUILT_IN }?.let { label ->
-            removeView(label)
-            tvTitle.text = label.text
-        }
+        takeLabel(switch)?.let { tvTitle.text = it }
     }
 
     fun setChecked(checked: Boolean) {
@@ -58,9 +55,4 @@ class EaseSwitchItemView @JvmOverloads constructor(
 
     private fun dp(value: Int): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
-
-    private companion object {
-        /** The views the row makes itself. */
-        const val BUILT_IN = 2
-    }
 }
