@@ -24,13 +24,15 @@ fun StubServer.loginToken(phone: String): String {
 }
 
 /**
- * The one stub server that the app's own Retrofit clients reach: they are built once per JVM on
- * the host the setting "yuexin.api.host" names, so every test that goes through them shares it.
+ * The one stub server that the app's own Retrofit clients reach: they are built once per class
+ * loader on the host the setting "yuexin.api.host" names, so every test that goes through them
+ * shares it. Robolectric runs tests of another graphics mode (the screen walk) in another class
+ * loader with its own server, and the setting is one per JVM, so each use points it back here.
  */
 object AppServer {
-    val server: StubServer by lazy {
-        StubServer.start(0).also { System.setProperty("yuexin.api.host", it.baseUrl()) }
-    }
+    private val started: StubServer by lazy { StubServer.start(0) }
+
+    val server: StubServer get() = started.also { System.setProperty("yuexin.api.host", it.baseUrl()) }
 
     /** Logs the phone in and makes it the app's current user. */
     fun loginAs(phone: String) {
