@@ -128,8 +128,9 @@ class ScreenCheck(private val shots: String? = System.getProperty("walk.shots")?
 
     private fun check(screen: String, root: View, view: View) {
         if (view.visibility != View.VISIBLE) return
-        if (view.id != View.NO_ID && view.id ushr 24 == 0x7f && app.resources.getResourceEntryName(view.id) in own) {
-            val name = "$screen: ${app.resources.getResourceEntryName(view.id)} (${view.javaClass.simpleName})"
+        val entry = if (view.id != View.NO_ID && view.id ushr 24 == 0x7f) app.resources.getResourceEntryName(view.id) else null
+        if (entry != null && entry in own) {
+            val name = "$screen: $entry (${view.javaClass.simpleName})"
             val at = IntArray(2).also { view.getLocationInWindow(it) }
             val place = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
             if (shots != null) println("[walk] $name at $place")
