@@ -16,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Call
+import retrofit2.http.GET
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,24 @@ class InterceptAwaitTest {
             assertEquals(400, e.code)
             assertTrue(e.onlyTipError())
             assertTrue(e.message!!.isNotEmpty())
+        }
+    }
+
+    interface Unknown {
+        @GET("app/no/such/endpoint")
+        fun call(): Call<HttpResponse<Any>>
+    }
+
+    @Test
+    fun anErrorStatusWithACodeInTheBodyIsReadFromTheBody() = runBlocking {
+        // the client logs nothing, as in a release build; the server answers 404 with its message
+        val unknown = BaseHttpManager.instance.create(server.baseUrl(), Unknown::class.java)
+        try {
+            unknown.call().interceptAwait()
+            fail("an unknown endpoint must be refused")
+        } catch (e: ApiException) {
+            assertEquals(404, e.code)
+            assertTrue(e.message!!.contains("no such endpoint"))
         }
     }
 

@@ -12,8 +12,7 @@ import okhttp3.ResponseBody
 import okio.Buffer
 
 /**
- * At NONE, requests pass through untouched; at BODY, it logs headers, parameters, response text
- * and duration.
+ * At NONE, nothing is logged; at BODY, it logs headers, parameters, response text and duration.
  */
 class LoggingInterceptor : Interceptor {
     val TAG = "dyx-Log"
@@ -45,7 +44,9 @@ class LoggingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         if (getLevel() === Level.NONE) {
-            return chain.proceed(request)
+            val response = chain.proceed(request)
+            val content = try { response.peekBody(1024 * 1024).string() } catch (e: Exception) { "" }
+            return withBodyCode(response, content)
         } else {
                 val startTime = System.currentTimeMillis()
                 // The thread id is in the tag so lines from concurrent calls can be told apart.
@@ -94,17 +95,25 @@ class LoggingInterceptor : Interceptor {
 
                 val duration = endTime - startTime
                 Log.d("$TAG-${Thread.currentThread().id}", "----------End:" + duration + "毫秒----------")
-            var code = response.code
-            try {
-                // Empty or non-JSON content throws here and the original status code is kept.
-                val respBody = JSON.parseObject(content)
-                if (respBody.getString("code").compareTo("300") > 0) {
-                    code = 200
-                }
-            } catch (e: Exception) { }
-
-            return response.newBuilder().code(code).build()
+            return withBodyCode(response, content)
         }
+    }
+
+    /**
+     * A reply whose body code is above 300 passes as HTTP 200 at every level, so the caller reads
+     * the server's code and message from the body.
+     */
+    private fun withBodyCode(response: Response, content: String): Response {
+        var code = response.code
+        try {
+            // Empty or non-JSON content throws here and the original status code is kept.
+            val respBody = JSON.parseObject(content)
+            if (respBody.getString("code").compareTo("300") > 0) {
+                code = 200
+            }
+        } catch (e: Exception) { }
+
+        return response.newBuilder().code(code).build()
     }
 
     // Masks the Authorization value so the token does not end up in the log

@@ -1,5 +1,6 @@
 package com.elvanor.yuexin.ui.baby
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.hyphenate.easeui.base.EaseContainChildBottomSheetFragment
@@ -7,7 +8,7 @@ import com.hyphenate.easeui.common.dialog.selectFriend.SelectType
 import com.elvanor.lib_common.UserBaby
 
 class SelectBabyBottomSheetFragment(
-    var type: SelectType,
+    var type: SelectType = SelectType.MULTIPLE_CHOICE,
     var select: MutableList<UserBaby> = mutableListOf(),
     var fixed: MutableList<UserBaby> = mutableListOf()
 ) : EaseContainChildBottomSheetFragment() {
@@ -18,6 +19,12 @@ class SelectBabyBottomSheetFragment(
     private lateinit var sure: (MutableList<UserBaby>) -> Unit
     fun setSure(sure: (MutableList<UserBaby>) -> Unit) {
         this.sure = sure
+    }
+
+    /** A sheet that the system re-creates has lost its caller's callback, so it closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) hide()
     }
     override fun getChildFragment(): Fragment {
         // The same select and fixed list instances are handed on to the child, not copies.

@@ -15,10 +15,10 @@ import com.elvanor.yuexin.databinding.FragmentSelectBabyBinding
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class SelectBabyFragment(
-    var type: SelectType,
+    var type: SelectType = SelectType.MULTIPLE_CHOICE,
     var select: MutableList<UserBaby> = mutableListOf(),
     var fixed: MutableList<UserBaby> = mutableListOf(),
-    var sure: (MutableList<UserBaby>) -> Unit
+    var sure: (MutableList<UserBaby>) -> Unit = {}
 ) :
     BaseFragment<FragmentSelectBabyBinding, SelectBabyVM>(),
     EaseBottomSheetChildHelper, OnItemClickListener<UserBaby> {

@@ -79,9 +79,10 @@ class PublishVM(application: Application) : BaseViewModel(application) {
     fun getPublishToMassesSwitch(source: Int) {
         launchRequest(showLoading = false) {
             val await = HttpManager.api.getPublishToMassesSwitch(source).interceptAwait()
-            // When the server reports the switch as off or the call yields null, the option is
-            // hidden and cleared, and the send status is recomputed.
-            canShowDzq.postValue(await == true)
+            // The switch only narrows the user-type check that the screen made before the call.
+            // When the server reports it off or the call yields null, the option is hidden and
+            // cleared, and the send status is recomputed.
+            canShowDzq.postValue(await == true && canShowDzq.value == true)
             if (await != true) {
                 dzqStatus.postValue(0)
                 checkSendStatus()

@@ -146,6 +146,25 @@ class ForwardActivityTest {
     }
 
     @Test
+    fun theChildrenSheetClosesWhenTheScreenIsRecreatedAndOpensAgain() {
+        val me = newAccount()
+        signIn(me)
+        me.call("app/user/subAccountRegister", "nickName" to "大宝")
+        val created = me.call("app/meetupInvitation/createMeetupInvitation", "topic" to "放风筝", "invitationType" to "FIXED", "fixUserNumber" to 3) as JSONObject
+        val invitation = me.fetch<MeetupInvitation>("app/meetupInvitation/getDetailById", "invitationId" to created.getLong("meetupId"))
+        val screen = Robolectric.buildActivity(
+            ForwardActivity::class.java, Intent(app, ForwardActivity::class.java).putExtra("type", 2).putExtra("data", invitation)
+        ).setup()
+        screen.get().binding.layout7.performClick()
+        screen.get().sheet<SelectBabyBottomSheetFragment>("selectBabySendForward")
+        screen.recreate() // as turning the phone does: the sheet has lost where its choice goes
+        idle()
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("selectBabySendForward"))
+        screen.get().binding.layout7.performClick()
+        screen.get().sheet<SelectBabyBottomSheetFragment>("selectBabySendForward")
+    }
+
+    @Test
     fun weChatSharingCopiesTheLinkAndHandsThePageToTheWeChatSdk() {
         val me = newAccount()
         val feedId = me.publish("分享到微信")

@@ -49,14 +49,15 @@ class PublishActivityTest {
         )
     }
 
-    /** Opens the publish screen from the 秀秀 list's add button, as the app does. */
-    private fun openFromDaily(): PublishActivity {
+    /** Opens the publish screen from the 秀秀 list's add button, as the app does; [beforeResume] sees it created. */
+    private fun openFromDaily(beforeResume: (PublishActivity) -> Unit = {}): PublishActivity {
         val list = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         val daily = ShareFragment.newInstance(1)
         list.supportFragmentManager.beginTransaction().add(android.R.id.content, daily).commitNow()
         idle()
         daily.binding.add.performClick()
-        return Robolectric.buildActivity(PublishActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(PublishActivity::class.java, shadowOf(app).nextStartedActivity).create()
+            .also { beforeResume(it.get()) }.start().postCreate(null).resume().visible().get()
     }
 
     private fun posts(account: Account) = AppServer.server.store.feeds.values.filter { it["_owner"] == account.id }
@@ -176,6 +177,17 @@ class PublishActivityTest {
 
         val message = EMCloud.getMessages(friend.imId, me.imId).single().body as EMCustomMessageBody
         assertEquals("图片秀秀", message.params["content"])
+    }
+
+    @Test
+    fun theMassesOptionStaysHiddenFromAnOrdinaryUserWhenTheServerSwitchIsOn() {
+        signIn(newAccount())
+        com.elvanor.lib_common.Constants.userType = 0
+        val shown = mutableListOf<Boolean>()
+        val activity = openFromDaily { it.viewModel.canShowDzq.observeForever { v -> shown += v } }
+        waitFor { shown.size == 3 } // the first value, the user-type check on resume and the server's switch
+        assertEquals(listOf(false), shown.distinct())
+        assertEquals(View.GONE, activity.binding.dzqLayout.visibility)
     }
 
     @Test

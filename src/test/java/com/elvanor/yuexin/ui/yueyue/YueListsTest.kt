@@ -11,6 +11,7 @@ import com.elvanor.lib_common.ui.LocationSelectActivity
 import com.elvanor.yuexin.R
 import com.elvanor.yuexin.data.CreateYueYueRequest
 import com.elvanor.yuexin.net.HttpManager
+import com.elvanor.yuexin.ui.add.mine.mineyue.MineYueFragment
 import com.elvanor.yuexin.ui.yueyue.collect.CollectActivity
 import com.elvanor.yuexin.ui.yueyue.detail.yuewan.YueWanDetailActivity
 import com.elvanor.yuexin.ui.yueyue.detail.yueyue.YueYueDetailActivity
@@ -55,6 +56,18 @@ class YueListsTest {
         awaitUi { waiting.customView?.findViewById<TextView>(R.id.tv1)?.text == "1" }
         assertEquals("待成约", waiting.customView!!.findViewById<TextView>(R.id.tv)!!.text)
         assertEquals("0", schedule.binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tv1)!!.text)
+    }
+
+    @Test
+    fun theSchedulePagesKeepTheirListsWhenRecreated() {
+        ImTestUser.login("13940000047")
+        invite("划船", null)
+        val schedule = Robolectric.buildActivity(YueRecordActivity::class.java).setup()
+        schedule.recreate() // as turning the phone does
+        val pages = schedule.get().supportFragmentManager.fragments.filterIsInstance<MineYueFragment>()
+        schedule.get().binding.viewPager.currentItem = 1 // pages load as they are first shown
+        awaitUi { pages.map { it.viewModel.status } == listOf("NOT_STARTED", "IN_PROGRESS") }
+        awaitUi { pages[1].viewModel.dataList.value != null }
     }
 
     @Test
@@ -111,6 +124,17 @@ class YueListsTest {
         assertEquals(listOf(true, false, false), shown.map { private in it })
         assertEquals(listOf(false, true, false), shown.map { game in it })
         assertEquals(listOf(false, false, true), shown.map { group in it })
+    }
+
+    @Test
+    fun aRecreatedNearbyScreenListsThePickedPlaceOnTheShownPage() {
+        ImTestUser.login("13940000046")
+        val private = invite("遛狗", null, "ONE")
+        val screen = Robolectric.buildActivity(NearbyActivity::class.java).setup()
+        screen.recreate() // as turning the phone does
+        LocationSelectActivity.mCallBack!!.invoke(AMapSearResult(name = "公园", longitude = 116.40, latitude = 39.91))
+        val shown = screen.get().supportFragmentManager.fragments.filterIsInstance<NearbyFragment>().single { it.isResumed }
+        awaitUi { shown.viewModel.dataList.value?.any { it.meetupId == private } == true }
     }
 
     @Test

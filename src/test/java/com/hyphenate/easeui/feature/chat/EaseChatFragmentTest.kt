@@ -23,6 +23,7 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.easeui.EaseIM
 import com.hyphenate.easeui.ImTestUser
+import com.hyphenate.easeui.feature.chat.activities.EaseChatActivity
 import com.hyphenate.easeui.feature.chat.enums.EaseChatType
 import com.hyphenate.easeui.feature.chat.viewholders.EaseChatViewHolderFactory
 import com.hyphenate.easeui.feature.chat.viewholders.EaseMessageViewType
@@ -163,6 +164,21 @@ class EaseChatFragmentTest {
         assertEquals(EMMessage.ChatType.GroupChat, sent.chatType)
         assertEquals(EMMessage.Status.SUCCESS, sent.status())
         assertEquals(listOf("g1"), EMCloud.getConversationIds("app-3"))
+    }
+
+    @Test
+    fun theMentionSheetClosesWhenTheChatIsRecreated() {
+        val (_, b) = ImTestUser.makeFriends("13920000195", "13920000196")
+        ImTestUser.login("13920000195")
+        val identifier = ImTestUser.createGroup("九群", listOf(b))
+        EaseChatActivity.actionStart(app, identifier, EaseChatType.GROUP_CHAT)
+        val screen = org.robolectric.Robolectric.buildActivity(EaseChatActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        fun chat() = screen.get().supportFragmentManager.fragments.filterIsInstance<EaseChatFragment>().single()
+        chat().binding!!.layoutChat.inputMenu.aite.performClick()
+        awaitMain { chat().childFragmentManager.findFragmentByTag("aite") != null }
+        screen.recreate() // as turning the phone does: the sheet has lost where a pick goes
+        idle()
+        assertEquals(null, chat().childFragmentManager.findFragmentByTag("aite"))
     }
 
     @Test

@@ -225,6 +225,21 @@ class EaseGroupDetailActivityTest {
     }
 
     @Test
+    fun theMemberSheetClosesWhenTheScreenIsRecreated() {
+        val (_, b) = ImTestUser.makeFriends("13920000193", "13920000194")
+        ImTestUser.login("13920000193")
+        val identifier = ImTestUser.createGroup("八群", listOf(b))
+        val screen = Robolectric.buildActivity(EaseGroupDetailActivity::class.java,
+            EaseGroupDetailActivity.createIntent(context, identifier)).setup()
+        awaitMain { screen.get().vm.groupMember.value != null && screen.get().group != null }
+        screen.get().binding.viewMore.performClick()
+        awaitMain { screen.get().supportFragmentManager.findFragmentByTag("selectFriend") != null }
+        screen.recreate() // as turning the phone does: the sheet has lost the screen's group
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("selectFriend"))
+    }
+
+    @Test
     fun complaintBeforeTheGroupInfoArrivesOpensNothing() {
         val (_, b) = ImTestUser.makeFriends("13920000191", "13920000192")
         ImTestUser.login("13920000191")

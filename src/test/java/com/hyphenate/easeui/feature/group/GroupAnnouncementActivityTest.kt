@@ -39,7 +39,8 @@ class GroupAnnouncementActivityTest {
 
         screen.binding.et.setText("周六聚餐")
         screen.binding.sure.performClick()
-        awaitMain { screen.viewModel.dataList.size == 1 }
+        // the screen's first list request may answer after the publish, so its last request is awaited too
+        awaitMain { screen.viewModel.dataList.size == 1 && screen.viewModel.currentDialogNum == 0 }
         assertEquals("周六聚餐", screen.viewModel.dataList[0].announcement)
         awaitMain { EMCloud.getGroup(identifier).announcement == "周六聚餐" }
     }
@@ -55,7 +56,7 @@ class GroupAnnouncementActivityTest {
         val list = Robolectric.buildActivity(GroupAnnouncementActivity::class.java, intent).setup().visible().get()
         list.binding.et.setText("周日爬山")
         list.binding.sure.performClick()
-        awaitMain { EMCloud.getGroup(identifier).announcement == "周日爬山" && list.viewModel.dataList.size == 1 }
+        awaitMain { EMCloud.getGroup(identifier).announcement == "周日爬山" && list.viewModel.dataList.size == 1 && list.viewModel.currentDialogNum == 0 }
 
         val rv = list.binding.rv
         rv.measure(0, 0); rv.layout(0, 0, 480, 800)

@@ -21,17 +21,22 @@ class NearbyActivity : BaseActivity<ActivityNearbyBinding, NearbyVM>(),GpsHelper
     var mTitles = arrayOf("私约", "公众号", "群约")
     /**
      * Lazy, so the adapter and the location callbacks always reach the same fragment instances,
-     * whichever touches them first.
+     * whichever touches them first. A page that the system re-created with the screen is the one
+     * the pager shows, so it is taken in place of a new one.
      */
     val frag1 by lazy {
-        NearbyFragment("PRIVATE")
+        restored(0) ?: NearbyFragment("PRIVATE")
     }
     val frag2 by lazy {
-        NearbyFragment(null)
+        restored(1) ?: NearbyFragment(null)
     }
     val frag3 by lazy {
-        NearbyFragment("GROUP")
+        restored(2) ?: NearbyFragment("GROUP")
     }
+
+    /** The pager's page at [position], under the tag that FragmentPagerAdapter gives it. */
+    private fun restored(position: Int) =
+        supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:$position") as NearbyFragment?
 
     private var mPickCallBack: Any? = null
 

@@ -1,5 +1,6 @@
 package com.elvanor.yuexin.ui.yueyue.nearby
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,8 +15,12 @@ import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.FragmentListBinding
 import kotlinx.coroutines.async
 
-class NearbyFragment(var type: String? = null) :
+class NearbyFragment() :
     BaseFragment<FragmentListBinding, NearbyFragmentVM>(), OnItemClickListener<MyYueData> {
+    /** The type stands in the arguments, so a page that the system re-creates keeps it. */
+    constructor(type: String?) : this() {
+        arguments = bundleOf("type" to type)
+    }
 
     var adapter: Adapter? = null
 
@@ -42,7 +47,7 @@ class NearbyFragment(var type: String? = null) :
     }
 
     override fun initData() {
-        viewModel.type = type
+        viewModel.type = arguments?.getString("type")
         initAdapter()
     }
 

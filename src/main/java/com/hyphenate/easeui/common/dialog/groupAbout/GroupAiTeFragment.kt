@@ -17,7 +17,7 @@ import com.elvanor.lib_common.base.OneItemElementClickListener
  * Picker list for group members: a row click hands the member to aite, and a row element opens
  * that member's children.
  */
-class GroupAiTeFragment(var member: List<GroupMember>, var aite: ((GroupMember) -> Unit)) :
+class GroupAiTeFragment(var member: List<GroupMember> = listOf(), var aite: ((GroupMember) -> Unit) = {}) :
     BaseFragment<FragmentGroupAiteBinding, GroupAiTeVM>(),
     OneItemElementClickListener<GroupMember>, EaseBottomSheetChildHelper {
 

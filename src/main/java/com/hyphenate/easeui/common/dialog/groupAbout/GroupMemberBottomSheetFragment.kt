@@ -1,5 +1,6 @@
 package com.hyphenate.easeui.common.dialog.groupAbout
 
+import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 
@@ -10,10 +11,20 @@ import com.hyphenate.easeui.viewmodel.group.EaseGroupViewModel
 /**
  * 群成员弹窗实现
  */
-class GroupMemberBottomSheetFragment(
-    var viewModel: EaseGroupViewModel,
-    var group: EMGroup
-) : EaseContainChildBottomSheetFragment() {
+class GroupMemberBottomSheetFragment() : EaseContainChildBottomSheetFragment() {
+    lateinit var viewModel: EaseGroupViewModel
+    lateinit var group: EMGroup
+
+    constructor(viewModel: EaseGroupViewModel, group: EMGroup) : this() {
+        this.viewModel = viewModel
+        this.group = group
+    }
+
+    /** A sheet that the system re-creates has lost the screen's group, so it closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) hide()
+    }
 
     override fun setTitleBar() {
         super.setTitleBar()

@@ -27,11 +27,17 @@ import com.elvanor.lib_common.base.OnItemClickListener
 /**
  * 群成员列表
  */
-class GroupMemberFragment(var parentVM: EaseGroupViewModel,
-                          var group: EMGroup) :
+class GroupMemberFragment() :
     BaseFragmentNoVM<FragmentGroupMemberAllBinding>(),
     EaseBottomSheetChildHelper,
     OnItemClickListener<GroupMember> {
+    lateinit var parentVM: EaseGroupViewModel
+    lateinit var group: EMGroup
+
+    constructor(parentVM: EaseGroupViewModel, group: EMGroup) : this() {
+        this.parentVM = parentVM
+        this.group = group
+    }
 
     lateinit var adapter: GroupMemberAdapter
 

@@ -2,6 +2,7 @@ package com.elvanor.yuexin.ui.add.mine.mineyue
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hyphenate.easeui.R
@@ -23,9 +24,14 @@ import com.elvanor.yuexin.BR
 import com.elvanor.yuexin.databinding.FragmentListBinding
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
-class MineYueFragment(var status: String, var isOwner: Boolean?=null) :
+class MineYueFragment() :
     BaseFragment<FragmentListBinding, MineYueFragmentVM>(), OnItemClickListener<MyYueData>,
     MyOnLongClickListener<MyYueData> {
+    /** Status and owner stand in the arguments, so a page that the system re-creates keeps them. */
+    constructor(status: String, isOwner: Boolean? = null) : this() {
+        arguments = bundleOf("status" to status, "isOwner" to isOwner)
+    }
+
     val windowBind: WindowYueOperateBinding by lazy {
         DataBindingUtil.inflate(
             LayoutInflater.from(requireActivity()), R.layout.window_yue_operate, null, false)
@@ -46,8 +52,8 @@ class MineYueFragment(var status: String, var isOwner: Boolean?=null) :
      * a request.
      */
     override fun initData() {
-        viewModel.status = status
-        viewModel.isOwner = isOwner
+        viewModel.status = requireArguments().getString("status") ?: ""
+        viewModel.isOwner = requireArguments().get("isOwner") as Boolean?
         initAdapter()
     }
 

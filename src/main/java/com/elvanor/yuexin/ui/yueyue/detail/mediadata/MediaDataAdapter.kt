@@ -286,7 +286,8 @@ class MediaDataAdapter(
             return
         }
         val mediaPlayer = mediaPlayer!!
-        mediaPlayer.stop()
+        // reset, unlike stop, also ends a preparation that is still under way.
+        mediaPlayer.reset()
         mediaPlayer.release()
         // The completion listener also calls this, so the view reset runs through runOnUiThread.
         activity.runOnUiThread {
@@ -313,14 +314,16 @@ class MediaDataAdapter(
 
             mediaPlayer = MediaPlayer()
             mediaPlayer!!.setDataSource(item.content)
-            // prepare() is synchronous and returns only when the source is ready or fails with an
-            // exception.
-            mediaPlayer!!.prepare()
-            mediaPlayer!!.start()
-            animationDrawable?.start()
+            // The note loads off the main thread and plays once it is ready. A load that fails
+            // ends in the completion listener, which resets the row.
+            mediaPlayer!!.setOnPreparedListener {
+                it.start()
+                animationDrawable?.start()
+            }
             mediaPlayer!!.setOnCompletionListener { mediaPlayer ->
                 stopPlay()
             }
+            mediaPlayer!!.prepareAsync()
         } catch (e: IOException) {
             e.printStackTrace()
             // Only IOException is caught, and it leaves no item marked as playing.

@@ -35,6 +35,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class YueYueDetailActivityTest {
@@ -249,6 +251,16 @@ class YueYueDetailActivityTest {
         val note = AppServer.server.store.outsideMedia.values.first { it["meetupId"] == id && it["outsideType"] == "SOUOND" }
         val stored = AppServer.server.store.files[(note["content"] as String).removePrefix(AppServer.server.baseUrl())]!!
         assertTrue((stored[0] as ByteArray).contentEquals(ByteArray(128) { 3 }))
+
+        // tapped in the 留声机 list, the note loads while the screen goes on, then plays
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(note["content"] as String), ShadowMediaPlayer.MediaInfo(3000, 500))
+        detail.binding.more3.performClick()
+        val notes = detail.openNextMedia("SOUOND")
+        awaitUi { notes.adapter.dataList.size == 1 }
+        ImTestUser.clickRow(notes.binding.rv, 0, com.elvanor.yuexin.R.id.bubble)
+        val player = shadowOf(notes.adapter.mediaPlayer!!)
+        assertEquals(ShadowMediaPlayer.State.PREPARING, player.state)
+        awaitUi { player.state == ShadowMediaPlayer.State.STARTED }
     }
 
     @Test
