@@ -33,10 +33,12 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class ForwardActivityTest {
 
-    private fun open(type: Int, data: Parcelable): ForwardActivity = Robolectric.buildActivity(
+    private fun open(type: Int, data: Parcelable): ForwardActivity = openScreen(type, data).get()
+
+    private fun openScreen(type: Int, data: Parcelable) = Robolectric.buildActivity(
         ForwardActivity::class.java,
         Intent(app, ForwardActivity::class.java).putExtra("type", type).putExtra("data", data)
-    ).setup().get()
+    ).setup()
 
     private inline fun <reified T> Account.fetch(path: String, vararg body: Pair<String, Any?>): T =
         Constants.gson.fromJson((call(path, *body) as JSONObject).toString(), T::class.java)
@@ -152,9 +154,7 @@ class ForwardActivityTest {
         me.call("app/user/subAccountRegister", "nickName" to "大宝")
         val created = me.call("app/meetupInvitation/createMeetupInvitation", "topic" to "放风筝", "invitationType" to "FIXED", "fixUserNumber" to 3) as JSONObject
         val invitation = me.fetch<MeetupInvitation>("app/meetupInvitation/getDetailById", "invitationId" to created.getLong("meetupId"))
-        val screen = Robolectric.buildActivity(
-            ForwardActivity::class.java, Intent(app, ForwardActivity::class.java).putExtra("type", 2).putExtra("data", invitation)
-        ).setup()
+        val screen = openScreen(2, invitation)
         screen.get().binding.layout7.performClick()
         screen.get().sheet<SelectBabyBottomSheetFragment>("selectBabySendForward")
         screen.recreate() // as turning the phone does: the sheet has lost where its choice goes

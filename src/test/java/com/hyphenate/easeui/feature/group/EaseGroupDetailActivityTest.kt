@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -40,11 +41,14 @@ class EaseGroupDetailActivityTest {
     private fun groupOf(identifier: String) = store.groups.values.first { it["groupIdentifier"] == identifier }
     private fun membersOf(identifier: String) = store.members[groupOf(identifier)["groupId"] as Long]!!
 
-    private fun open(identifier: String): EaseGroupDetailActivity {
-        val activity = Robolectric.buildActivity(EaseGroupDetailActivity::class.java,
-            EaseGroupDetailActivity.createIntent(context, identifier)).setup().get()
-        awaitMain { activity.vm.groupMember.value != null && activity.group != null }
-        return activity
+    private fun open(identifier: String): EaseGroupDetailActivity = openScreen(identifier).get()
+
+    /** The detail screen of the group, once its members and group have arrived. */
+    private fun openScreen(identifier: String): ActivityController<EaseGroupDetailActivity> {
+        val screen = Robolectric.buildActivity(EaseGroupDetailActivity::class.java,
+            EaseGroupDetailActivity.createIntent(context, identifier)).setup()
+        awaitMain { screen.get().vm.groupMember.value != null && screen.get().group != null }
+        return screen
     }
 
     /** Runs the screen the detail screen started for a result and hands its result back. */
@@ -229,9 +233,7 @@ class EaseGroupDetailActivityTest {
         val (_, b) = ImTestUser.makeFriends("13920000193", "13920000194")
         ImTestUser.login("13920000193")
         val identifier = ImTestUser.createGroup("八群", listOf(b))
-        val screen = Robolectric.buildActivity(EaseGroupDetailActivity::class.java,
-            EaseGroupDetailActivity.createIntent(context, identifier)).setup()
-        awaitMain { screen.get().vm.groupMember.value != null && screen.get().group != null }
+        val screen = openScreen(identifier)
         screen.get().binding.viewMore.performClick()
         awaitMain { screen.get().supportFragmentManager.findFragmentByTag("selectFriend") != null }
         screen.recreate() // as turning the phone does: the sheet has lost the screen's group
