@@ -30,6 +30,8 @@ class InviteActivity : BaseActivity<ActivityMineYueInviteBinding, InviteVM>(), G
         super.myCreate(savedInstanceState)
 
         lifecycle.addObserver(GpsHelper(this, this, true, true, savedInstanceState, true))
+        // A re-created screen asks for no location, so its pager is built at once.
+        if (savedInstanceState != null) startInit()
     }
 
     private fun startInit() {
@@ -124,8 +126,8 @@ class InviteActivity : BaseActivity<ActivityMineYueInviteBinding, InviteVM>(), G
     }
 
     /**
-     * The first location builds the pager and tabs and fetches the counts, so nothing is set up
-     * before it; later ones only redraw the lists, whose distances depend on the location.
+     * On a fresh start the first location builds the pager and tabs and fetches the counts, so
+     * nothing is set up before it; later ones only redraw the lists, whose distances depend on the location.
      */
     override fun location(pLocation: AMapLocation?) {
         if (yueFragments.isEmpty()) {

@@ -131,4 +131,18 @@ class InviteActivityTest {
         awaitShown("removed for the host") { hosted.topics() == emptyList<String>() }
         assertEquals(true, schedule(host.id, id)!!["isRemoved"])
     }
+
+    @Test
+    fun aRecreatedScreenShowsItsPagesAndTitle() {
+        ImTestUser.serverLogin("13940000134")
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
+        mine.binding.layoutYaoyue.performClick()
+        val screen = Robolectric.buildActivity(InviteActivity::class.java, shadowOf(mine).nextStartedActivity).setup()
+        screen.recreate() // as turning the phone does
+        assertEquals(4, screen.get().binding.viewPager.adapter?.count)
+        assertEquals("我的邀约", screen.get().binding.title.text.toString())
+        awaitShown("counted") { screen.get().viewModel.currentDialogNum == 0 }
+    }
 }
