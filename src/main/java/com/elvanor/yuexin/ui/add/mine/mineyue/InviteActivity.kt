@@ -127,7 +127,8 @@ class InviteActivity : BaseActivity<ActivityMineYueInviteBinding, InviteVM>(), G
 
     /**
      * On a fresh start the first location builds the pager and tabs and fetches the counts, so
-     * nothing is set up before it; later ones only redraw the lists, whose distances depend on the location.
+     * nothing is set up before it; later ones only redraw the lists, whose distances depend on the
+     * location.
      */
     override fun location(pLocation: AMapLocation?) {
         if (yueFragments.isEmpty()) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** My invitations and my answers, opened from MineActivity: pin, tag and delete from a row's long press. */
@@ -36,13 +37,18 @@ class InviteActivityTest {
 
     private fun schedule(me: Long, id: Long) = AppServer.server.store.schedules["$me:PLEASE:$id"]
 
-    /** Opens the row of MineActivity, then the tab at [tab] of the invitation screen, and returns its list. */
-    private fun open(row: (MineActivity) -> View, tab: Int): MineYueFragment {
+    /** Taps the row of MineActivity, with location allowed, and returns the invitation screen it starts. */
+    private fun launch(row: (MineActivity) -> View): ActivityController<InviteActivity> {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
         row(mine).performClick()
-        val screen = Robolectric.buildActivity(InviteActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(InviteActivity::class.java, shadowOf(mine).nextStartedActivity).setup()
+    }
+
+    /** Opens the row of MineActivity, then the tab at [tab] of the invitation screen, and returns its list. */
+    private fun open(row: (MineActivity) -> View, tab: Int): MineYueFragment {
+        val screen = launch(row).get()
         awaitShown("located") { screen.binding.viewPager.adapter != null }
         screen.binding.tabLayout.getTabAt(tab)!!.select()
         return (screen.binding.viewPager.adapter as PagerFrgAdapter).getItem(tab) as MineYueFragment
@@ -135,11 +141,7 @@ class InviteActivityTest {
     @Test
     fun aRecreatedScreenShowsItsPagesAndTitle() {
         ImTestUser.serverLogin("13940000134")
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val mine = Robolectric.buildActivity(MineActivity::class.java).setup().get()
-        mine.binding.layoutYaoyue.performClick()
-        val screen = Robolectric.buildActivity(InviteActivity::class.java, shadowOf(mine).nextStartedActivity).setup()
+        val screen = launch { it.binding.layoutYaoyue }
         screen.recreate() // as turning the phone does
         assertEquals(4, screen.get().binding.viewPager.adapter?.count)
         assertEquals("我的邀约", screen.get().binding.title.text.toString())
